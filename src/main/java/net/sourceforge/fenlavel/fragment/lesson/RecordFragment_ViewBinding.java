@@ -1,0 +1,37 @@
+package net.sourceforge.fenlavel.fragment.lesson;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.sourceforge.fenlavel.R;
+import net.sourceforge.fenlavel.component.MyEmptyView;
+
+public class RecordFragment_ViewBinding implements Unbinder {
+  private RecordFragment target;
+
+  public RecordFragment_ViewBinding(RecordFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recy_list, "field 'recyclerView'", RecyclerView.class);
+    target.mSwiperFresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'mSwiperFresh'", SwipeRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyView'", MyEmptyView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecordFragment target = this.target;
+    // unbind works only once. A second call throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the fragment's references to the destroyed view tree.
+    target.recyclerView = null;
+    target.mSwiperFresh = null;
+    target.emptyView = null;
+  }
+}

@@ -1,0 +1,8 @@
+package net.sourceforge.fenlavel.model.apiPost;
+
+/**
+ * Request body holding a single id, sent as a string.
+ */
+public class IDBean {
+    public String id;
+}
