@@ -1,0 +1,17 @@
+// Stand-in for Tencent IM SDK's V2TIMGroupInfo.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupInfo {
+    private String groupID;
+
+    public V2TIMGroupInfo() {
+    }
+
+    V2TIMGroupInfo(String groupID) {
+        this.groupID = groupID;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Tencent IM SDK's V2TIMGroupMemberInfo.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberInfo {
+    private String userID;
+
+    public V2TIMGroupMemberInfo() {
+    }
+
+    V2TIMGroupMemberInfo(String userID) {
+        this.userID = userID;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+}

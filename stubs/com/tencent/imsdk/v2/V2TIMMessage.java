@@ -1,0 +1,26 @@
+// Stand-in for Tencent IM SDK's V2TIMMessage: a text message kept by the in-process IM cloud.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessage {
+    private final String sender;
+    private final String text;
+    private final long timestamp;
+
+    V2TIMMessage(String sender, String text) {
+        this.sender = sender;
+        this.text = text;
+        this.timestamp = System.currentTimeMillis() / 1000;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+}
