@@ -114,10 +114,9 @@ public class Api {
     public static final int HTTP_OK_MSG = 500;
 
     /**
-     * Static fields are initialised in declaration order while the class loads. getBaseUrl can be
-     * called here only because it returns a compile-time constant, which is inlined. If it were
-     * changed to read a non-constant static declared further down, these two fields would capture
-     * null.
+     * Static fields are initialised in declaration order while the class loads. getBaseUrl reads a
+     * system property and a compile-time constant, so it is safe here; if it were changed to read a
+     * non-constant static declared further down, these two fields would capture null.
      */
     public static final String CUSTOMER_TYPE = getBaseUrl() + "/userlogin/login";
     public static final String URL_HEAD = getBaseUrl();
@@ -1492,9 +1491,10 @@ public class Api {
 
     /**
      * This is the single switch for the server address. Retrofit's base URL, URL_HEAD and
-     * CUSTOMER_TYPE all read it, and it always returns the release URL.
+     * CUSTOMER_TYPE all read it. The system property fenlavel.api.baseUrl (ending in "/") points it
+     * elsewhere; without it the release URL is returned.
      */
     public static String getBaseUrl() {
-        return BASE_RELEASE_URL;
+        return System.getProperty("fenlavel.api.baseUrl", BASE_RELEASE_URL);
     }
 }

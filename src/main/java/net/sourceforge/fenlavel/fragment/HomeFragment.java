@@ -131,6 +131,10 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     LinearLayout indicatorLy;//指示器
     @BindView(R.id.img_control)
     ImageView imgControl;
+    @BindView(R.id.smt_other)
+    SmartImageView smtOther;
+    @BindView(R.id.tv_address)
+    TextView tvAddress;
 
     /**
      * The player is created on the first play tap and stays null until then, which is why every

@@ -337,7 +337,7 @@ public class PkGameResultActivity extends BaseLoadingActivity {
                 for (int i = 0; i <bean.topicSubmitCount.size() ; i++) {
                     String[] split = bean.topicCount.get(i).split(",");
                     PkGameResultBean.CouncileAnswerDto answerDto = new PkGameResultBean.CouncileAnswerDto();
-                    int val = Reverse24GameUtils.calcAndShow(Integer.parseInt(split[0].trim()), Integer.parseInt(split[1].trim()),
+                    String val = Reverse24GameUtils.calcAndShow(Integer.parseInt(split[0].trim()), Integer.parseInt(split[1].trim()),
                             Integer.parseInt(split[2].trim()), Integer.parseInt(split[3].trim()));
 
                     answerDto.correct=val;
