@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -89,7 +90,8 @@ public final class BackendStandIn {
             server.createContext("/", BackendStandIn::serve);
             server.start();
             InetSocketAddress address = server.getAddress();
-            baseUrl = "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
+            String host = address.getAddress().getHostAddress();
+            baseUrl = "http://" + (address.getAddress() instanceof Inet6Address ? "[" + host + "]" : host) + ":" + address.getPort() + "/";
             timer = Executors.newSingleThreadScheduledExecutor(r -> {
                 Thread t = new Thread(r, "backend-stand-in-timer");
                 t.setDaemon(true);
@@ -533,9 +535,9 @@ public final class BackendStandIn {
             return parent == null ? 0 : 1;
         }
 
-        /** Rank level "1".."11", one level per 100 credits. */
+        /** Rank code "11".."16", one level per 100 credits. */
         String rank() {
-            return String.valueOf(Math.min(11, 1 + integral / 100));
+            return String.valueOf(Math.min(16, 11 + integral / 100));
         }
 
         void doneTask(String task) {
