@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import net.sourceforge.fenlavel.backend.BackendStandIn;
-
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -19,22 +17,7 @@ public final class AppTestSupport {
     /** Main-looper time advanced, and real time slept, per step while waiting. */
     private static final long STEP_MS = 20;
 
-    private static String baseUrl;
-
     private AppTestSupport() {
-    }
-
-    /**
-     * Starts the backend stand-in the first time it is called (from then on Api.getBaseUrl()
-     * points at it) and returns its base URL. Call it from @BeforeClass, before the app's classes
-     * talk to the server. Statics live per Robolectric sandbox (class loader), so each sandbox
-     * starts its own stand-in.
-     */
-    public static synchronized String startBackend() {
-        if (baseUrl == null) {
-            baseUrl = BackendStandIn.start();
-        }
-        return baseUrl;
     }
 
     /**

@@ -17,6 +17,8 @@ import android.view.ViewRootImpl;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
+import net.sourceforge.fenlavel.backend.BackendStandIn;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +53,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() {
-        AppTestSupport.startBackend();
+        BackendStandIn.start();
     }
 
     @Test
