@@ -50,6 +50,24 @@ public final class V2TIMCloudStandIn {
         });
     }
 
+    /** The group is dismissed (a match is over): the logged-in user, when in it, is told so. */
+    public static void dismissGroup(String groupId) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        String user = manager.getLoginUser();
+        boolean member = user != null && groupMembers(groupId).contains(user);
+        synchronized (V2TIMCloudStandIn.class) {
+            groups.remove(groupId);
+        }
+        if (member) {
+            runOnMain(() -> {
+                V2TIMGroupListener listener = manager.groupListener;
+                if (listener != null) {
+                    listener.onGroupDismissed(groupId, null);
+                }
+            });
+        }
+    }
+
     /** The same account logged in elsewhere: the logged-in user is logged out and told so. */
     public static void kickOffline() {
         V2TIMManager manager = V2TIMManager.getInstance();

@@ -295,6 +295,41 @@ final class BackendRooms {
 
     // ---------------------------------------------------------------- room life
 
+    static String hostRoom(String kind) {
+        for (Kind k : KINDS) {
+            if (k.name.equals(kind)) {
+                Room room = new Room();
+                room.id = String.valueOf(rooms().nextRoom++);
+                room.kind = k;
+                room.created = System.currentTimeMillis();
+                room.leader = player();
+                rooms().rooms.put(room.id, room);
+                addMember(room, room.leader, 2);
+                return room.id;
+            }
+        }
+        throw new IllegalArgumentException(kind);
+    }
+
+    static void joinPlayers(String groupId, int count) {
+        Room room = anyRoom(groupId);
+        for (int i = 0; i < count; i++) {
+            addMember(room, player(), 1);
+        }
+        push(room, room.kind.refresh);
+        startWhenFull(room);
+    }
+
+    static void startByLeader(String groupId) {
+        Room room = anyRoom(groupId);
+        startRoom(room, room.leader);
+    }
+
+    private static Account player() {
+        BackendStandIn.State state = BackendStandIn.state;
+        return state.newAccount("player" + state.nextId, "123456", "玩家" + state.nextId);
+    }
+
     private static Room room(Kind kind, Req r) {
         Room room = rooms().rooms.get(r.p("groupId", "").trim());
         if (room == null || room.kind != kind) {
@@ -367,7 +402,15 @@ final class BackendRooms {
         leaveAll(a);
         addMember(room, a, 1);
         push(room, kind.refresh);
+        startWhenFull(room);
         return ok("msg", "加入成功", "message", "加入成功");
+    }
+
+    /** A 3v3 room starts as soon as both teams are full (its waiting screen has no start button). */
+    private static void startWhenFull(Room room) {
+        if (room.kind == THREE && room.present().size() == THREE.capacity) {
+            startRoom(room, room.leader);
+        }
     }
 
     private static void addMember(Room room, Account a, int identity) {
@@ -449,6 +492,18 @@ final class BackendRooms {
                     }
                 }
             }, FIRST_ROUND_MS, TimeUnit.MILLISECONDS);
+        }
+        if (room.kind.family != Family.TWENTY_FOUR) {
+            // the character and idiom game screens end when the group is dismissed at the end of the game time
+            BackendStandIn.timer.schedule(() -> {
+                synchronized (LOCK) {
+                    if (rooms().rooms.get(room.id) == room && room.status == 1) {
+                        room.status = 2;
+                        stopRounds(room);
+                        V2TIMCloudStandIn.dismissGroup(room.id);
+                    }
+                }
+            }, (room.kind == GRAB ? 300 : 600) * 1000L + FIRST_ROUND_MS, TimeUnit.MILLISECONDS);
         }
         return ok("msg", "游戏开始", "message", "游戏开始");
     }
@@ -564,7 +619,7 @@ final class BackendRooms {
         List<JsonObject> top = slice(rows, 1, 3);
         JsonObject topic = o("guid", room.round, "front", room.roundTopic, "topic", room.roundTopic, "question", room.roundTopic);
         if (room.kind == HUNDRED) {
-            return o("hundread", slice(rows, 1, 100));
+            return o("hundread", slice(rows, 1, 5));
         } else if (room.kind == THREE) {
             List<JsonObject> teams = new ArrayList<>();
             for (int team = 1; team <= 2; team++) {

@@ -33,6 +33,7 @@ final class BackendShop {
     /** Order states as the order screens read them. */
     static final int UNPAID = 0;
     static final int PAID = 1;
+    static final int COMPLETED = 2;
     static final int CANCELLED = 3;
     static final int REVIEWED = 7;
 
@@ -328,7 +329,8 @@ final class BackendShop {
         route("GET /wallet/getMyAssets", r -> ok("data", o("money", String.format(Locale.ROOT, "%.2f", r.user().money))));
         route("GET /wallet/getUserIncomeRecords", r -> ok("data", page(r.user().incomes, r.i("pageNum", 1), r.i("pageSize", 10))));
         route("GET /wallet/getWithdrawalRecords", r -> ok("data", page(r.user().withdrawals, r.i("pageNum", 1), r.i("pageSize", 10))));
-        route("GET /wallet/getAlipayInfo", r -> ok("data", r.user().alipay));
+        // unbound: an info object with an empty alipayUserId, which the withdraw screen reads as "去授权"
+        route("GET /wallet/getAlipayInfo", r -> ok("data", r.user().alipay != null ? r.user().alipay : o("alipayUserId", "")));
         route("GET /wallet/bandingAlipay", r -> {
             Account a = r.user();
             if (r.p("code", "").trim().isEmpty()) {
@@ -401,6 +403,14 @@ final class BackendShop {
         }
     }
 
+    static void writeOff(String account) {
+        for (Order order : shop().orders) {
+            if (order.status == PAID && order.user.account.equals(account)) {
+                order.status = COMPLETED;
+            }
+        }
+    }
+
     private static Order order(Account a, String number) {
         for (Order order : shop().orders) {
             if (order.user == a && order.number.equals(number)) {
@@ -421,7 +431,7 @@ final class BackendShop {
     private static JsonObject writeOff(Order order) {
         boolean done = order.status == 2 || order.status == REVIEWED;
         return o("id", String.valueOf(order.id), "orderId", String.valueOf(order.id), "orderNumber", order.number,
-                "writeOffSn", order.writeOffSn, "status", done ? 1 : 0, "writeOffStage", done ? 1 : 0,
+                "writeOffSn", order.writeOffSn, "status", done ? 1 : 0, "writeOffStage", done ? 0 : 1,
                 "qrCodeUrl", order.writeOffSn == null ? "" : BackendStandIn.getBaseUrl() + "files/" + order.writeOffSn + ".png",
                 "createTime", order.paymentTime, "writeOffTime", "");
     }
@@ -442,7 +452,7 @@ final class BackendShop {
                 "createTime", order.createTime, "updateTime", order.createTime, "totalAmount", order.total,
                 "payAmount", order.total, "couponAmount", 0, "couponId", 0, "useIntegration", 0, "integrationAmount", 0,
                 "orderNotes", order.remark, "writeOffTime", "", "orderStatus", order.status,
-                "writeOffStage", order.status == PAID ? 0 : 1, "business", business,
+                "writeOffStage", order.status == PAID ? 1 : 0, "business", business,
                 "writeOff", order.writeOffSn == null ? null : writeOff(order), "orderItemList", order.items);
         if (listShape) {
             for (String key : new String[]{"receiverStreet", "receiverCity", "receiverProvince", "receiverRegion", "receiverDetailAddress"}) {
@@ -536,9 +546,9 @@ final class BackendShop {
         return "";
     }
 
+    /** The price the course screens show and the order screen sends; discountPrice is never shown. */
     private static double price(JsonObject c) {
-        double discount = c.has("discountPrice") ? c.get("discountPrice").getAsDouble() : 0;
-        return discount > 0 ? discount : Double.parseDouble(str(c, "price"));
+        return Double.parseDouble(str(c, "price"));
     }
 
     /** A course in the list shapes (ProductList/Mechanism/Recommend/Search records). */

@@ -134,6 +134,44 @@ public final class BackendStandIn {
         return paid;
     }
 
+    /** Release switch for tests only: the server announces this version (its package served under /files/) until reset(). */
+    public static void releaseVersion(String latest, String explain) {
+        synchronized (LOCK) {
+            JsonObject version = state.seed.getAsJsonObject("version");
+            version.addProperty("latest", latest);
+            version.addProperty("newExplain", explain);
+            version.addProperty("newAddress", baseUrl + "files/fenlavel-" + latest + ".apk");
+        }
+    }
+
+    /** The institution's side, for tests only: it scans this account's write-off codes, so its paid course orders become completed. */
+    public static void writeOff(String account) {
+        synchronized (LOCK) {
+            BackendShop.writeOff(account);
+        }
+    }
+
+    /** Other players' phones, for tests only: a made-up player opens a room of this kind (BackendRooms.Kind name) and gets its id. */
+    public static String hostRoom(String kind) {
+        synchronized (LOCK) {
+            return BackendRooms.hostRoom(kind);
+        }
+    }
+
+    /** Other players' phones, for tests only: count made-up players join the room. */
+    public static void joinPlayers(String groupId, int count) {
+        synchronized (LOCK) {
+            BackendRooms.joinPlayers(groupId, count);
+        }
+    }
+
+    /** Other players' phones, for tests only: the room's leader starts the game. */
+    public static void startRoom(String groupId) {
+        synchronized (LOCK) {
+            BackendRooms.startByLeader(groupId);
+        }
+    }
+
     /** The last verification code "sent" by SMS to this account, or null. */
     public static String lastSmsCode(String account) {
         synchronized (LOCK) {
@@ -838,6 +876,8 @@ public final class BackendStandIn {
             List<JsonObject> sections = new ArrayList<>();
             for (JsonObject section : objects(lesson.getAsJsonArray("sections"))) {
                 section.addProperty("classifId", num(lesson, "id"));
+                // the section list shows gmtCreate as a date from its millis
+                section.addProperty("gmtCreate", String.valueOf(parseTime(str(section, "gmtCreate"), 0)));
                 sections.add(section);
             }
             return ok("page", pages(sections.size(), 20), "describes", str(lesson, "describes"),

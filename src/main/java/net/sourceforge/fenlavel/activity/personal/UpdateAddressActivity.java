@@ -88,7 +88,8 @@ public class UpdateAddressActivity extends BaseActivitys {
     private List<AddressListBean.DataBean> dataBeans = new ArrayList<>();
 
     /**
-     * Set only by the radio group listener; 1 marks the default address, 0 marks any other.
+     * Starts as the entry's own flag and then follows the radio group; 1 marks the default
+     * address, 0 marks any other.
      */
     private int isDefault;
     private int position;
@@ -141,7 +142,7 @@ public class UpdateAddressActivity extends BaseActivitys {
         receiverPhone.setText(dataBeans.get(position).getPhoneNumber());
         receiverAddress.setText(dataBeans.get(position).getReceiverDetailAddress());
 
-        tvAddress.setText(dataBeans.get(position).getReceiverCity() + dataBeans.get(position).getReceiverCity() + dataBeans.get(position).getReceiverRegion());
+        tvAddress.setText(dataBeans.get(position).getReceiverProvince() + dataBeans.get(position).getReceiverCity() + dataBeans.get(position).getReceiverRegion());
         // Only the value 1 counts as default; any other value checks the unselect button.
         if (dataBeans.get(position).getIsDefault() == 1) {
             select.setChecked(true);
@@ -150,6 +151,7 @@ public class UpdateAddressActivity extends BaseActivitys {
             unselect.setChecked(true);
             select.setChecked(false);
         }
+        isDefault = dataBeans.get(position).getIsDefault();
         // Attached after the initial check state above is set.
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

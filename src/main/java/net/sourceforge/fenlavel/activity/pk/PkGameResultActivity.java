@@ -178,11 +178,11 @@ public class PkGameResultActivity extends BaseLoadingActivity {
         mbean=(PkGameInfoBean.DataBean) ConvertUtil.json2Object(bean_json,new TypeToken<PkGameInfoBean.DataBean>() {
         }.getType());
 
-        // The same count_topic JSON is parsed twice: as plain strings for topicSubmitCount and as
-        // CouncileAnswerDto items for councileList.
+        // count_correct holds the submitted expressions as plain strings for topicSubmitCount, and
+        // count_topic the CouncileAnswerDto items for councileList.
         String count_topic = getIntent().getStringExtra("count_topic");
-        getIntent().getStringExtra("count_correct");
-        topicSubmitCount = ConvertUtil.json2List(count_topic, new TypeToken<List<String>>() {
+        String count_correct = getIntent().getStringExtra("count_correct");
+        topicSubmitCount = ConvertUtil.json2List(count_correct, new TypeToken<List<String>>() {
         }.getType());
         councileList=ConvertUtil.json2List(count_topic, new TypeToken<List<PkGameResultBean.CouncileAnswerDto>>() {
         }.getType());

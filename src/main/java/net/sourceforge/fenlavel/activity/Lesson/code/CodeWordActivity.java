@@ -161,13 +161,13 @@ public class CodeWordActivity extends BaseActivitys {
             public void onClick(View view) {
                 // An item counts as correct when a selected entry's name equals the prompt text.
                 // Selection marks every entry sharing a name, so duplicate names each add one.
-                if (nowItemPosition < num - 1) {
-                    for (int i = 0; i < mAdapter.getData().size(); i++) {
-                        if (mAdapter.getData().get(i).select == 1 && mAdapter.getData().get(i).name.equals(tvShow.getText().toString().trim())) {
-                            mCorrectNum++;
-                        }
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (mAdapter.getData().get(i).select == 1 && mAdapter.getData().get(i).name.equals(tvShow.getText().toString().trim())) {
+                        mCorrectNum++;
                     }
-                    listAnswer.addAll(mAdapter.getData());
+                }
+                listAnswer.addAll(mAdapter.getData());
+                if (nowItemPosition < num - 1) {
                     nowItemPosition = nowItemPosition + 1;
                     initItemData();
                 } else {
@@ -231,11 +231,10 @@ public class CodeWordActivity extends BaseActivitys {
     //初始化每次的数据
     private void initItemData() {
         int num = nowItemPosition + 1;
-        // The bound check keeps get() in range. Past the end, the grid and prompt keep their last
-        // content and only the label changes.
-        if (num <= mbeanList.size() - 1) {
-            mAdapter.setNewInstance(mbeanList.get(num).bean);
-            tvShow.setText(mbeanList.get(num).outname);
+        // The bound check keeps get() in range.
+        if (num <= mbeanList.size()) {
+            mAdapter.setNewInstance(mbeanList.get(num - 1).bean);
+            tvShow.setText(mbeanList.get(num - 1).outname);
         }
         tvNowItem.setText("第" + num + "/" + this.num + "题");
     }

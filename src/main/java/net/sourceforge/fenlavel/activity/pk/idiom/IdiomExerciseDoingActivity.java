@@ -180,14 +180,14 @@ public class IdiomExerciseDoingActivity extends BaseActivitys {
         mIdiomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Flips the card's select flag. Going from 1 to 0 adds the word to the chosen
-                // list, and going to 1 removes it.
+                // Flips the card's select flag. Going to 1 adds the word to the chosen list, and
+                // going from 1 to 0 removes it.
                 if (mIdiomAdapter.getData().get(position).select == 1) {
                     mIdiomAdapter.getData().get(position).select = 0;
-                    showImageBackage(true, mIdiomAdapter.getData().get(position).word);
+                    showImageBackage(false, mIdiomAdapter.getData().get(position).word);
                 } else {
                     mIdiomAdapter.getData().get(position).select = 1;
-                    showImageBackage(false, mIdiomAdapter.getData().get(position).word);
+                    showImageBackage(true, mIdiomAdapter.getData().get(position).word);
                 }
             }
         });
