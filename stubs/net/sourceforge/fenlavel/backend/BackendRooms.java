@@ -487,7 +487,7 @@ final class BackendRooms {
         } else if (room.kind == WORD_FREE || room.kind == IDIOM_FREE) {
             BackendStandIn.timer.schedule(() -> {
                 synchronized (LOCK) {
-                    if (room.status == 1) {
+                    if (rooms().rooms.get(room.id) == room && room.status == 1) {
                         pushJson(room, rankingPush(room));
                     }
                 }

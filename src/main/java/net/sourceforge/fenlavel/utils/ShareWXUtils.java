@@ -23,11 +23,9 @@ public class ShareWXUtils {
     /** Side, in pixels, of the thumbnail sent with a shared image. */
     private static final int THUMB_SIZE = 150;
 
-    private final IWXAPI mApi;
+    private IWXAPI mApi;
 
     public ShareWXUtils(Activity activity) {
-        mApi = WXAPIFactory.createWXAPI(activity, MyApplication.WX_APP_ID, false);
-        mApi.registerApp(MyApplication.WX_APP_ID);
     }
 
     /**
@@ -36,10 +34,12 @@ public class ShareWXUtils {
      * drawable thumbRes as its picture when it is not 0.
      */
     public void showShareWayDialog(Activity activity, int shareType, String url, int thumbRes, Bitmap bitmap) {
-        if (!mApi.isWXAppInstalled()) {
+        if (!CheckUtil.isWeixinAvilible(activity)) {
             ToastUtil.showAtUI("您未安装微信客户端");
             return;
         }
+        mApi = WXAPIFactory.createWXAPI(activity, MyApplication.WX_APP_ID, false);
+        mApi.registerApp(MyApplication.WX_APP_ID);
         new AlertDialog.Builder(activity)
                 .setItems(new String[]{"微信好友", "微信朋友圈"}, (dialog, which) -> {
                     dialog.dismiss();

@@ -321,11 +321,12 @@ public class JobsETest {
         View screen = game.getWindow().getDecorView();
         assertEquals("24点追逐赛", text(screen, R.id.title));
         // the first topic is pushed about 3 s after the start; each answer by everyone brings the next
-        assertTrue(AppTestSupport.idleUntil(() -> text(screen, R.id.tv_now_rangk).equals("第1名"), 8000));
+        assertTrue(AppTestSupport.idleUntil(() -> !text(screen, R.id.number_1_tv).isEmpty(), 8000));
         answer24(game);
         assertTrue(AppTestSupport.idleUntil(() -> text(screen, R.id.tv_now_item_1).equals("第2/200题"), 5000));
         answer24(game);
         assertTrue(AppTestSupport.idleUntil(() -> text(screen, R.id.tv_cout_score).equals("分值:20.0"), 5000));
+        assertEquals("第1名", text(screen, R.id.tv_now_rangk));
         // the ten-minute match clock runs out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         M24ResultActivity result = (M24ResultActivity) follow(5000);
@@ -425,5 +426,16 @@ public class JobsETest {
         V2TIMCloudStandIn.dismissGroup(game.getIntent().getStringExtra("groupId"));
         IdiomResultActivity result = (IdiomResultActivity) follow(5000);
         assertTrue(AppTestSupport.idleUntil(() -> text(result.getWindow().getDecorView(), R.id.tv_rank_num).equals("1"), 5000));
+        // the idiom chase room of the PK screens: its playing screen builds cards only from the free
+        // room's topic list and sends no topic id, so nothing can be answered; the room still ends
+        IdiomRoomActivity chase = launch(IdiomRoomActivity.class, IdiomRoomActivity.intent(app(), 1));
+        AppTestSupport.idleUntil(() -> false, 400); // the create button ignores taps within 400 ms of the last
+        click(chase, R.id.img_creat_room);
+        toast("房间创建成功");
+        IdiomExerciseDoingActivity chaseGame = (IdiomExerciseDoingActivity) startAlone(follow(5000));
+        assertEquals(0, chaseGame.<RecyclerView>findViewById(R.id.recy_content).getAdapter().getItemCount());
+        V2TIMCloudStandIn.dismissGroup(chaseGame.getIntent().getStringExtra("groupId"));
+        IdiomResultActivity chaseResult = (IdiomResultActivity) follow(5000);
+        assertTrue(AppTestSupport.idleUntil(() -> text(chaseResult.getWindow().getDecorView(), R.id.tv_rank_num).equals("0"), 5000));
     }
 }

@@ -41,6 +41,8 @@ import net.sourceforge.fenlavel.activity.personal.AddAccountActivity;
 import net.sourceforge.fenlavel.activity.personal.AddAddressActivity;
 import net.sourceforge.fenlavel.activity.personal.AddressActivity;
 import net.sourceforge.fenlavel.activity.personal.ChildAccounDetailsActivity;
+import net.sourceforge.fenlavel.activity.personal.ChildTrackActivity;
+import net.sourceforge.fenlavel.activity.personal.IdCardActivity;
 import net.sourceforge.fenlavel.activity.personal.UpdateAddressActivity;
 import net.sourceforge.fenlavel.activity.personal.ChannelActivity;
 import net.sourceforge.fenlavel.activity.personal.GrowthRecordAllActivity;
@@ -55,7 +57,7 @@ import net.sourceforge.fenlavel.activity.personal.RecordActivity;
 import net.sourceforge.fenlavel.activity.personal.YqmActivity;
 import net.sourceforge.fenlavel.activity.personal.wallet.MyBallaceActivity;
 import net.sourceforge.fenlavel.activity.personal.wallet.MyBallaceApplyActivity;
-import net.sourceforge.fenlavel.activity.personal.wallet.WithSuccessActivity;
+import net.sourceforge.fenlavel.activity.worktable.FreeActivity;
 import net.sourceforge.fenlavel.activity.worktable.MyLessonActivity;
 import net.sourceforge.fenlavel.backend.BackendStandIn;
 import net.sourceforge.fenlavel.component.dialog.HeadKuangFragment;
@@ -112,11 +114,11 @@ public class JobsJTest {
     }
 
     /** Logs in through the real LoginActivity and returns the MainActivity it starts. */
-    static MainActivity login(String account, String password) throws Exception {
+    public static MainActivity login(String account, String password) throws Exception {
         return login(Robolectric.buildActivity(LoginActivity.class).setup().get(), account, password);
     }
 
-    static MainActivity login(LoginActivity login, String account, String password) throws Exception {
+    public static MainActivity login(LoginActivity login, String account, String password) throws Exception {
         ((EditText) login.findViewById(R.id.et_phone)).setText(account);
         ((EditText) login.findViewById(R.id.et_pass)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkbox_isxieyi)).setChecked(true);
@@ -153,7 +155,6 @@ public class JobsJTest {
     }
 
     /** Waits for the activity the given one starts, checks its class and builds it. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> next(Activity from, Class<T> cls) throws Exception {
         assertTrue("nothing started from " + from.getClass().getSimpleName(),
                 AppTestSupport.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 5000));
@@ -192,19 +193,6 @@ public class JobsJTest {
         return false;
     }
 
-    static String dump(View v) {
-        if (v instanceof TextView) {
-            return "[" + ((TextView) v).getText() + (v.getVisibility() == View.VISIBLE ? "" : " hidden") + "]";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(dump(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
-    }
-
     static <T extends Fragment> T awaitFragment(FragmentManager fm, String tag) throws Exception {
         assertTrue("no fragment " + tag, AppTestSupport.idleUntil(() -> fm.findFragmentByTag(tag) != null
                 && fm.findFragmentByTag(tag).getView() != null, 5000));
@@ -224,6 +212,7 @@ public class JobsJTest {
         assertEquals("小明 (13800138000)", text(main, R.id.tv_username));
         assertEquals("您的学分是:120", text(main, R.id.tv_credit));
         assertEquals("未签到", text(main, R.id.tv_sign_status));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_vip_time).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_my_addaccount).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_my_share).getVisibility());
         int[] entries = {R.id.tv_my_lesson, R.id.tv_my_order, R.id.tv_my_eventchannel, R.id.tv_my_growth_report,
@@ -433,7 +422,7 @@ public class JobsJTest {
                 "01:30", 80, null, end - 90_000, end)).setup();
         Robolectric.buildActivity(MemoryGameResultActivity.class, MemoryGameResultActivity.intent(from, 2, 2, 6, 10,
                 "02:00", 60, null, end - 120_000, end)).setup();
-        AppTestSupport.idleUntil(() -> false, 300); // the two uploads reach the server
+        AppTestSupport.idleUntil(() -> false, 1000); // the two uploads reach the server
     }
 
     static MenuItem menuItem(int id) {
@@ -530,28 +519,37 @@ public class JobsJTest {
         awaitShows(report, "暂无内容");
     }
 
-    @Test
-    public void j10_j11_walletAndWithdraw() throws Exception {
-        MainActivity main = personal();
+    static MyBallaceActivity wallet(MainActivity main) throws Exception {
         main.findViewById(R.id.tv_my_cart).performClick();
         MyBallaceActivity wallet = next(main, MyBallaceActivity.class).get();
         assertTrue(AppTestSupport.idleUntil(() -> "0.00".equals(text(wallet, R.id.tv_money)), 5000));
+        return wallet;
+    }
+
+    @Test
+    public void j10_walletBalanceAndRecords() throws Exception {
+        MyBallaceActivity wallet = wallet(personal());
         TabLayout tabs = wallet.findViewById(R.id.tabBar_data);
         assertEquals("提现明细", tabs.getTabAt(0).getText().toString());
         assertEquals("收入明细", tabs.getTabAt(1).getText().toString());
         awaitShows(wallet, "暂无内容");
+        wallet.findViewById(R.id.tv_with).performClick();
+        assertEquals("0.00", shadowOf(wallet).getNextStartedActivity().getStringExtra("PRICE"));
+    }
 
-        // J11: the Alipay account is not bound (Alipay's auth can't complete here)
+    @Test
+    public void j11_withdrawToAlipay() throws Exception {
+        MyBallaceActivity wallet = wallet(personal());
         wallet.findViewById(R.id.tv_with).performClick();
         MyBallaceApplyActivity apply = next(wallet, MyBallaceApplyActivity.class).get();
         assertEquals("¥0.00", text(apply, R.id.tv_money));
+        // Alipay's auth can't complete here: the account stays unbound
         assertTrue(AppTestSupport.idleUntil(() -> "去授权".equals(text(apply, R.id.tv_with)), 5000));
         apply.findViewById(R.id.tv_with).performClick();
         AppTestSupport.idleUntil(() -> false, 500);
         assertEquals("去授权", text(apply, R.id.tv_with));
         tap(apply.findViewById(R.id.submit), "请先绑定支付宝");
-        assertTrue(shadowOf(apply).peekNextStartedActivity() == null
-                || !WithSuccessActivity.class.getName().equals(shadowOf(apply).peekNextStartedActivity().getComponent().getClassName()));
+        assertTrue(shadowOf(apply).peekNextStartedActivity() == null);
     }
 
     @Test
@@ -578,7 +576,8 @@ public class JobsJTest {
         assertTrue(AppTestSupport.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存至"), 5000));
         File dir = new File(ShadowToast.getTextOfLatestToast().substring("保存至".length()));
         assertEquals(1, dir.listFiles().length);
-        // 分享 (WeChat) is not driven: the WeChat SDK's classes fail JVM bytecode verification here
+        invite.findViewById(R.id.mYqm_share).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> "您未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     @Test
@@ -606,9 +605,8 @@ public class JobsJTest {
         try (FileOutputStream out = new FileOutputStream(new File(settings.getCacheDir(), "cached.bin"))) {
             out.write(new byte[2 * 1024 * 1024]);
         }
-        ActivityController<PersonalSettingActivity> again = Robolectric.buildActivity(PersonalSettingActivity.class,
-                PersonalSettingActivity.intent(main, "小明", "")).setup();
-        PersonalSettingActivity fresh = again.get();
+        main.findViewById(R.id.tv_my_setting).performClick();
+        PersonalSettingActivity fresh = next(main, PersonalSettingActivity.class).get();
         assertTrue(text(fresh, R.id.tv_my_cleandata).startsWith("2."));
         fresh.findViewById(R.id.tv_my_clean).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -639,5 +637,24 @@ public class JobsJTest {
         AppTestSupport.idleUntil(() -> ((ImageView) opinion.findViewById(R.id.loadImg)).getDrawable() instanceof BitmapDrawable, 2000);
         tap(opinion.findViewById(R.id.mOp_sure), "反馈成功");
         assertTrue(opinion.isFinishing());
+    }
+
+    @Test
+    public void unstartedScreens_childTrackIdCardFree() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ChildTrackActivity track = Robolectric.buildActivity(ChildTrackActivity.class, ChildTrackActivity.intent(app)).setup().get();
+        PieChart pie = track.findViewById(R.id.piechart);
+        assertEquals(5, pie.getData().getDataSetByIndex(0).getEntryCount());
+        track.findViewById(R.id.tv_grad).performClick();
+        assertEquals(View.VISIBLE, track.findViewById(R.id.lintchart).getVisibility());
+        assertEquals(View.GONE, pie.getVisibility());
+
+        IdCardActivity idCard = Robolectric.buildActivity(IdCardActivity.class, IdCardActivity.intent(app)).setup().get();
+        awaitShows(idCard, "身份证识别");
+        tap(idCard.findViewById(R.id.image_HandHeld), "image_HandHeld");
+
+        FreeActivity free = Robolectric.buildActivity(FreeActivity.class, FreeActivity.intent(app)).setup().get();
+        awaitShows(free, "公益活动");
+        awaitShows(free, "暂无内容");
     }
 }

@@ -237,12 +237,14 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
 
   /**
    * Switches to another section. First it reports the span from tempTime to now for this.nowId,
-   * but only when that span exceeds 120 s (120 * 1000 ms).
+   * but only when that span exceeds 120 s (120 * 1000 ms); then the new section's span starts.
    */
   public void setUpdate(String nowId, String url, String vidUrl, String name, String lessonId) {
     if(System.currentTimeMillis()-tempTime>120*1000){
       closeVideo(this.nowId, tempTime, System.currentTimeMillis());
     }
+    this.nowId = nowId;
+    tempTime = System.currentTimeMillis();
     this.lessonId = lessonId;
     // Shows the new cover again; restarting the timer swaps it back to the player once the
     // countdown ends.

@@ -122,7 +122,7 @@ public class LessonListFragment extends BaseLoadingFragment implements SwipeRefr
                 }
                 // After the redraw, the clicked lesson's fields are handed to the host activity.
                 LessonListFragment.this.adapter.notifyDataSetChanged();
-                ((WatchLessonActivity) getActivity()).setUpdate(String.valueOf(LessonListFragment.this.adapter.getData().get(position).classifId), LessonListFragment.this.adapter.getData().get(position).classificationAdd, LessonListFragment.this.adapter.getData().get(position).vidUrlAddress, LessonListFragment.this.adapter.getData().get(position).name, LessonListFragment.this.adapter.getData().get(position).id);
+                ((WatchLessonActivity) getActivity()).setUpdate(LessonListFragment.this.adapter.getData().get(position).id, LessonListFragment.this.adapter.getData().get(position).classificationAdd, LessonListFragment.this.adapter.getData().get(position).vidUrlAddress, LessonListFragment.this.adapter.getData().get(position).name, String.valueOf(LessonListFragment.this.adapter.getData().get(position).classifId));
             }
         });
     }
