@@ -22,27 +22,11 @@ public class V2TIMConversation {
         return (type == V2TIM_C2C ? "c2c_" : "group_") + targetID;
     }
 
-    public int getType() {
-        return type;
-    }
-
-    public String getUserID() {
-        return type == V2TIM_C2C ? targetID : null;
-    }
-
-    public String getGroupID() {
-        return type == V2TIM_GROUP ? targetID : null;
-    }
-
     public String getShowName() {
         return targetID;
     }
 
     public int getUnreadCount() {
         return unreadCount;
-    }
-
-    public V2TIMMessage getLastMessage() {
-        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 }

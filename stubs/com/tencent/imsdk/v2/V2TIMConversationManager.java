@@ -14,7 +14,7 @@ public class V2TIMConversationManager {
         List<V2TIMConversation> all = V2TIMCloudStandIn.conversationsOf(user);
         int from = (int) Math.min(nextSeq, all.size());
         int to = Math.min(from + count, all.size());
-        V2TIMConversationResult result = new V2TIMConversationResult(all.subList(from, to), to, to >= all.size());
+        V2TIMConversationResult result = new V2TIMConversationResult(all.subList(from, to));
         V2TIMCloudStandIn.runOnMain(() -> callback.onSuccess(result));
     }
 

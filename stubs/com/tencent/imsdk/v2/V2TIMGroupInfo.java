@@ -4,9 +4,6 @@ package com.tencent.imsdk.v2;
 public class V2TIMGroupInfo {
     private String groupID;
 
-    public V2TIMGroupInfo() {
-    }
-
     V2TIMGroupInfo(String groupID) {
         this.groupID = groupID;
     }

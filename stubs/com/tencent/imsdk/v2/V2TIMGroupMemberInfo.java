@@ -4,13 +4,6 @@ package com.tencent.imsdk.v2;
 public class V2TIMGroupMemberInfo {
     private String userID;
 
-    public V2TIMGroupMemberInfo() {
-    }
-
-    V2TIMGroupMemberInfo(String userID) {
-        this.userID = userID;
-    }
-
     public String getUserID() {
         return userID;
     }

@@ -4,12 +4,10 @@ package com.tencent.imsdk.v2;
 public class V2TIMMessage {
     private final String sender;
     private final String text;
-    private final long timestamp;
 
     V2TIMMessage(String sender, String text) {
         this.sender = sender;
         this.text = text;
-        this.timestamp = System.currentTimeMillis() / 1000;
     }
 
     public String getSender() {
@@ -18,9 +16,5 @@ public class V2TIMMessage {
 
     public String getText() {
         return text;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
     }
 }

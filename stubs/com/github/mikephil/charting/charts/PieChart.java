@@ -17,10 +17,6 @@ public class PieChart extends Chart<PieData> {
 
     private boolean usePercentValues;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,7 +5,6 @@ package com.github.mikephil.charting.components;
 public abstract class ComponentBase {
 
     private boolean enabled = true;
-    private float textSize = 10f;
     private int textColor = 0xFF000000;
 
     public void setEnabled(boolean enabled) {
@@ -17,11 +16,6 @@ public abstract class ComponentBase {
     }
 
     public void setTextSize(float size) {
-        this.textSize = size;
-    }
-
-    public float getTextSize() {
-        return textSize;
     }
 
     public void setTextColor(int color) {

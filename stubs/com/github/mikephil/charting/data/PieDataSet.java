@@ -8,7 +8,7 @@ import java.util.List;
 public class PieDataSet extends DataSet<PieEntry> {
 
     public enum ValuePosition {
-        INSIDE_SLICE, OUTSIDE_SLICE
+        OUTSIDE_SLICE
     }
 
     private List<Integer> colors = new ArrayList<>();

@@ -5,7 +5,7 @@ package com.tencent.liteav.demo.superplayer;
 public class SuperPlayerDef {
 
     public enum PlayerState {
-        PLAYING, PAUSE, LOADING, END
+        PLAYING, PAUSE, END
     }
 
     public enum PlayerMode {

@@ -62,10 +62,6 @@ public class SuperPlayerView extends FrameLayout {
         }
     };
 
-    public SuperPlayerView(Context context) {
-        this(context, null);
-    }
-
     public SuperPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         label = new TextView(context);

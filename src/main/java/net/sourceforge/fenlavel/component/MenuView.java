@@ -16,16 +16,8 @@ public class MenuView extends FrameLayout {
     private TextView mTitleView;
     private ImageView mImageView;
 
-    public MenuView(Context context) {
-        this(context, null);
-    }
-
     public MenuView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MenuView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTitleView = new TextView(context);
         mTitleView.setGravity(Gravity.CENTER);
         mImageView = new ImageView(context);

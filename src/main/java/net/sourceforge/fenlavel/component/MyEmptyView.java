@@ -15,16 +15,8 @@ public class MyEmptyView extends LinearLayout {
     private ImageView mImageView;
     private TextView mTextView;
 
-    public MyEmptyView(Context context) {
-        this(context, null);
-    }
-
     public MyEmptyView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MyEmptyView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         mImageView = new ImageView(context);

@@ -11,16 +11,8 @@ import android.widget.ScrollView;
 public class MyScrollView extends ScrollView {
     private CallTouchBack mCallTouchBack;
 
-    public MyScrollView(Context context) {
-        super(context);
-    }
-
     public MyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setCallTouchBack(CallTouchBack callTouchBack) {

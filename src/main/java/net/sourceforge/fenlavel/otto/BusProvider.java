@@ -9,9 +9,6 @@ import com.squareup.otto.Bus;
 public final class BusProvider {
     private static final Bus BUS = new Bus();
 
-    private BusProvider() {
-    }
-
     public static Bus getInstance() {
         return BUS;
     }

@@ -7,9 +7,6 @@ import android.content.Context;
  * screen width is read from the Context the caller passes.
  */
 public class PixelUtil {
-    private PixelUtil() {
-    }
-
     public static int dp2px(int dp) {
         return net.sourceforge.fenlavel.utils.PixelUtil.dp2px(dp);
     }

@@ -22,10 +22,6 @@ public class SpanTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    public SpanTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public SpanBuilder spannable(CharSequence text) {
         return new SpanBuilder(text);
     }

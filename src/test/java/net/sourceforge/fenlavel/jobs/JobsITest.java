@@ -60,7 +60,8 @@ public class JobsITest {
         assertEquals("商城", text(shop, R.id.title));
         shop.findViewById(R.id.tv_buy).performClick();
         OpenVipShowActivity vip = follow(OpenVipShowActivity.class);
-        waitFor("membership loaded", () -> text(vip, R.id.tv_open_vip).equals(button));
+        waitFor("membership loaded", () -> text(vip, R.id.tv_open_vip).equals(button)
+                && vip.findViewById(R.id.tv_open_vip).hasOnClickListeners());
         return vip;
     }
 

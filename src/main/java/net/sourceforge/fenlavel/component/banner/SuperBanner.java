@@ -41,16 +41,8 @@ public class SuperBanner extends FrameLayout {
         }
     };
 
-    public SuperBanner(Context context) {
-        this(context, null);
-    }
-
     public SuperBanner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SuperBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mViewPager = new ViewPager2(context);
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

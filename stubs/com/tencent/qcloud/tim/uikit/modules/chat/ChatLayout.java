@@ -25,10 +25,6 @@ public class ChatLayout extends LinearLayout implements IChatLayout {
     private InputLayout inputLayout;
     private ChatInfo chatInfo;
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
