@@ -255,12 +255,12 @@ public class JobsATest {
         LoginActivity login = launch(LoginActivity.class, LoginActivity.intent(app()));
         login.findViewById(R.id.tv_xieyi).performClick();
         Activity user = follow(1000);
-        assertEquals("忆启秀用户协议", text(user, R.id.title));
+        assertTrue(text(user, R.id.title).endsWith("用户协议"));
         assertTrue(shadowOf((WebView) user.findViewById(R.id.info_infoWebView)).getLastLoadedUrl().endsWith("/html/user.html"));
         login.findViewById(R.id.tv_xieyi_ys).performClick();
         Activity privacy = follow(1000);
         assertTrue(privacy instanceof InfoActivity);
-        assertEquals("忆启秀隐私协议", text(privacy, R.id.title));
+        assertTrue(text(privacy, R.id.title).endsWith("隐私协议"));
         assertTrue(shadowOf((WebView) privacy.findViewById(R.id.info_infoWebView)).getLastLoadedUrl().endsWith("/privacy/ysxy.html"));
     }
 

@@ -56,9 +56,9 @@ public class AgreeFragment extends DialogFragment {
         view = inflater.inflate(R.layout.dialog_agree, container, false);
         // Same documents as the links on the login screen.
         view.findViewById(R.id.tv_agree_user).setOnClickListener(v ->
-                startActivity(InfoActivity.intent(getActivity(), "忆启秀用户协议", "https://docs.example/html/user.html")));
+                startActivity(InfoActivity.intent(getActivity(), "用户协议", "https://docs.example/html/user.html")));
         view.findViewById(R.id.tv_agree_privacy).setOnClickListener(v ->
-                startActivity(InfoActivity.intent(getActivity(), "忆启秀隐私协议", "https://docs.example/privacy/ysxy.html")));
+                startActivity(InfoActivity.intent(getActivity(), "隐私协议", "https://docs.example/privacy/ysxy.html")));
         view.findViewById(R.id.tv_agree_no).setOnClickListener(v -> {
             dismiss();
             if (mInputListener != null) {
