@@ -21,7 +21,8 @@ import net.sourceforge.fenlavel.utils.ToastUtil;
 
 /**
  * Asks for an activation code; confirm passes the trimmed code to onSureClickListener and closes.
- * Whether the code is valid is decided by the caller's request.
+ * Whether the code is valid is decided by the caller's request. UpdateContentFragment reuses it
+ * with its own title, hint and listener.
  */
 public class CodeBuyFragment extends DialogFragment {
 
@@ -59,21 +60,34 @@ public class CodeBuyFragment extends DialogFragment {
         view = inflater.inflate(R.layout.dialog_input, container, false);
         TextView tvTitle = view.findViewById(R.id.tv_input_title);
         EditText etInput = view.findViewById(R.id.et_input);
-        tvTitle.setText("激活码");
-        etInput.setHint("请输入激活码");
+        tvTitle.setText(getTitle());
+        etInput.setHint(getHint());
         view.findViewById(R.id.tv_input_cancel).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.tv_input_sure).setOnClickListener(v -> {
-            String code = etInput.getText().toString().trim();
-            if (CheckUtil.isEmpty(code)) {
-                ToastUtil.showAtUI("请输入激活码");
+            String text = etInput.getText().toString().trim();
+            if (CheckUtil.isEmpty(text)) {
+                ToastUtil.showAtUI(getHint());
                 return;
             }
-            if (mInputListener != null) {
-                mInputListener.onsure(code);
-            }
+            onInput(text);
             dismiss();
         });
         return view;
+    }
+
+    protected String getTitle() {
+        return "激活码";
+    }
+
+    protected String getHint() {
+        return "请输入激活码";
+    }
+
+    /** The trimmed, non-empty text on confirm. */
+    protected void onInput(String text) {
+        if (mInputListener != null) {
+            mInputListener.onsure(text);
+        }
     }
 
     public interface onSureClickListener {
