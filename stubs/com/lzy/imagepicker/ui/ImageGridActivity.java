@@ -1,6 +1,7 @@
 // Stand-in for ImagePicker's ImageGridActivity (library not served here): a grid of the images
 // in the device's MediaStore; the user taps up to ImagePicker's select limit and "完成" returns
-// them as an ArrayList<ImageItem> in the "extra_result_items" extra. Back returns no data.
+// them as an ArrayList<ImageItem> in the "extra_result_items" extra; it is disabled until one is
+// picked. Back returns no data.
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
@@ -131,5 +132,6 @@ public class ImageGridActivity extends Activity {
 
     private void updateDoneButton() {
         doneButton.setText("完成(" + selected.size() + "/" + ImagePicker.getInstance().getSelectLimit() + ")");
+        doneButton.setEnabled(!selected.isEmpty());
     }
 }

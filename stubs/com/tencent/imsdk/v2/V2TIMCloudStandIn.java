@@ -1,6 +1,6 @@
 // Stand-in for Tencent's IM cloud, kept in this process: logins, group members, conversations and
 // messages. The backend stand-in adds room members to groups and pushes the group messages
-// (onReceiveRESTCustomData) that the room screens listen for.
+// (onReceiveRESTCustomData) that the room screens listen for; sendText is another user sending a message.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -68,6 +68,11 @@ public final class V2TIMCloudStandIn {
         }
     }
 
+    /** The user sender, on another device, sends a text to the user receiver. */
+    public static void sendText(String sender, String receiver, String text) {
+        deliver(new V2TIMMessage(sender, text), receiver, null);
+    }
+
     /** The same account logged in elsewhere: the logged-in user is logged out and told so. */
     public static void kickOffline() {
         V2TIMManager manager = V2TIMManager.getInstance();
@@ -85,6 +90,7 @@ public final class V2TIMCloudStandIn {
         V2TIMManager manager = V2TIMManager.getInstance();
         manager.loginUser = null;
         manager.groupListener = null;
+        V2TIMManager.getMessageManager().listeners.clear();
     }
 
     static synchronized Set<String> groupMembers(String groupId) {
@@ -123,9 +129,21 @@ public final class V2TIMCloudStandIn {
         return new ArrayList<>(conversation.messages);
     }
 
-    /** Stores a message in the sender's conversation and in each receiver's, unread there. */
+    /**
+     * Stores a message in the sender's conversation and in each receiver's, unread there. The logged-in user, when
+     * a receiver, is told of it through the message listeners.
+     */
     static synchronized void deliver(V2TIMMessage message, String receiver, String groupId) {
         String sender = message.getSender();
+        String user = V2TIMManager.getInstance().getLoginUser();
+        if (user != null && !user.equals(sender) && (groupId == null ? user.equals(receiver) : groupMembers(groupId).contains(user))) {
+            runOnMain(() -> {
+                for (V2TIMAdvancedMsgListener listener : V2TIMManager.getMessageManager().listeners) {
+                    listener.onRecvNewMessage(message);
+                }
+            });
+        }
+        message.groupID = groupId;
         if (groupId != null) {
             for (String member : groupMembers(groupId)) {
                 V2TIMConversation conversation = conversation(member, V2TIMConversation.V2TIM_GROUP, groupId);

@@ -4,6 +4,7 @@ package com.tencent.imsdk.v2;
 public class V2TIMMessage {
     private final String sender;
     private final String text;
+    String groupID;
 
     V2TIMMessage(String sender, String text) {
         this.sender = sender;
@@ -16,5 +17,10 @@ public class V2TIMMessage {
 
     public String getText() {
         return text;
+    }
+
+    /** The group the message went to; null for a one-to-one message. */
+    public String getGroupID() {
+        return groupID;
     }
 }

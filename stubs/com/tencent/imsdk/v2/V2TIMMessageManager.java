@@ -1,9 +1,20 @@
-// Stand-in for Tencent IM SDK's V2TIMMessageManager: text messages through the in-process IM cloud.
+// Stand-in for Tencent IM SDK's V2TIMMessageManager: text messages through the in-process IM cloud, and the
+// listeners that it tells of new messages to the logged-in user.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMMessageManager {
+    final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
 
     public V2TIMMessage createTextMessage(String text) {
         return new V2TIMMessage(V2TIMManager.getInstance().getLoginUser(), text);

@@ -193,6 +193,7 @@ public class JobsBTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         MainActivity main = home();
         ImageView control = main.findViewById(R.id.img_control);
+        assertEquals(R.mipmap.icon_bread_pause, shadowOf(control.getDrawable()).getCreatedFromResId());
         control.performClick();
         assertEquals(1, players.size());
         assertTrue(players.get(0).isPlaying());

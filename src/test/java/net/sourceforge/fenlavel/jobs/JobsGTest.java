@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -27,6 +28,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.tencent.imsdk.v2.V2TIMCloudStandIn;
 
 import net.sourceforge.fenlavel.AppTestSupport;
@@ -87,6 +89,9 @@ public class JobsGTest {
         click(a, button);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
+        // with nothing picked yet, the album's 完成 is disabled
+        Button done = JobsKTest.findFirst(launch(ImageGridActivity.class, album).getWindow().getDecorView(), Button.class);
+        assertTrue(done.getText().toString().startsWith("完成") && !done.isEnabled());
         File file = new File(app().getCacheDir(), "photo.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GRAY);

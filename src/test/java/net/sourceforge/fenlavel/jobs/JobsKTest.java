@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.V2TIMCloudStandIn;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
@@ -139,6 +140,14 @@ public class JobsKTest {
         send(chat, "孩子八岁");
         ChatLayout layout = chat.findViewById(R.id.chat_layout);
         assertTrue(shows(layout, "你好，请问周末有课吗？") && shows(layout, "孩子八岁"));
+        // the institution answers while the chat is open
+        String institution = chat.getIntent().getStringExtra("id");
+        V2TIMCloudStandIn.sendText(institution, V2TIMManager.getInstance().getLoginUser(), "周六上午有课");
+        assertTrue(AppTestSupport.idleUntil(() -> shows(layout, "周六上午有课"), 5000));
+        // the chat button opens the chat again, with its history
+        products.findViewById(R.id.img_chat).performClick();
+        ChatLayout reopened = next(products, ChatActivity.class).get().findViewById(R.id.chat_layout);
+        assertTrue(AppTestSupport.idleUntil(() -> shows(reopened, "孩子八岁") && shows(reopened, "周六上午有课"), 5000));
 
         // the messages tab now lists the conversation; tapping it reopens the chat with its history
         View tab = messagesTab(main);

@@ -1,5 +1,5 @@
-// Stand-in for TUIKit's ChatLayout: shows one conversation's text messages and sends new ones
-// through the IM SDK stand-in.
+// Stand-in for TUIKit's ChatLayout: shows one conversation's text messages, adds the ones that arrive
+// while it is shown, and sends new ones through the IM SDK stand-in.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -24,6 +25,16 @@ public class ChatLayout extends LinearLayout implements IChatLayout {
     private LinearLayout messageList;
     private InputLayout inputLayout;
     private ChatInfo chatInfo;
+    private final V2TIMAdvancedMsgListener incoming = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            boolean group = msg.getGroupID() != null;
+            if (chatInfo != null && chatInfo.getType() == (group ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C)
+                    && chatInfo.getId().equals(group ? msg.getGroupID() : msg.getSender())) {
+                showMessage(msg);
+            }
+        }
+    };
 
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,6 +54,18 @@ public class ChatLayout extends LinearLayout implements IChatLayout {
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         addView(inputLayout);
         inputLayout.setOnSendListener(this::send);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(incoming);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(incoming);
+        super.onDetachedFromWindow();
     }
 
     @Override

@@ -1,8 +1,10 @@
 // Stand-in for TUIKit's ChatInfo: which conversation a ChatLayout shows.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+
 public class ChatInfo {
-    private int type;
+    private int type = V2TIMConversation.V2TIM_C2C;
     private String id;
 
     public int getType() {
