@@ -122,6 +122,9 @@ final class BackendRooms {
     /** First pushed round after a start (the match clocks run 3 s longer than the game), then one per round. */
     private static final long FIRST_ROUND_MS = 3000;
 
+    /** The countdown to a room's start once enough players are in (the 3v3 waiting screen's 倒计时一分钟). */
+    private static final long COUNTDOWN_MS = 60000;
+
     static final class Member {
         Account account;
         int identity;
@@ -406,11 +409,30 @@ final class BackendRooms {
         return ok("msg", "加入成功", "message", "加入成功");
     }
 
-    /** A 3v3 room starts as soon as both teams are full (its waiting screen has no start button). */
+    /**
+     * A 3v3 room starts as soon as both teams are full (its waiting screen has no start button); a room with a
+     * countdown sets its start time when enough players are in, and starts then unless its leader starts it first.
+     */
     private static void startWhenFull(Room room) {
         if (room.kind == THREE && room.present().size() == THREE.capacity) {
             startRoom(room, room.leader);
         }
+        if (room.status == 0 && room.startTime == 0 && room.present().size() >= countdownFrom(room.kind)) {
+            room.startTime = System.currentTimeMillis() + COUNTDOWN_MS;
+            BackendStandIn.timer.schedule(() -> {
+                synchronized (LOCK) {
+                    if (rooms().rooms.get(room.id) == room && room.status == 0 && room.startTime != 0
+                            && room.startTime <= System.currentTimeMillis()) {
+                        startRoom(room, room.leader);
+                    }
+                }
+            }, COUNTDOWN_MS, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The players from whom a room counts down to its start, as its waiting screen says (50 and 30); others don't. */
+    private static int countdownFrom(Kind kind) {
+        return kind == HUNDRED ? 50 : kind == GRAB ? 30 : Integer.MAX_VALUE;
     }
 
     private static void addMember(Room room, Account a, int identity) {
@@ -464,6 +486,7 @@ final class BackendRooms {
             present.get(0).identity = 2;
         }
         if (room.status == 0) {
+            room.startTime = present.size() < countdownFrom(room.kind) ? 0 : room.startTime; // too few: no countdown
             push(room, room.kind.refresh);
         }
         return ok("msg", "退出成功", "message", "退出成功");
@@ -479,9 +502,12 @@ final class BackendRooms {
         if (room.status != 0) {
             return ok();
         }
+        boolean countedDown = room.startTime != 0 && room.startTime <= System.currentTimeMillis();
         room.status = 1;
         room.startTime = System.currentTimeMillis();
-        push(room, room.kind.begin);
+        if (!countedDown) {
+            push(room, room.kind.begin); // at the countdown's end each waiting screen starts by itself
+        }
         if (room.kind.mode == Mode.CHASE || room.kind.mode == Mode.GRAB) {
             schedule(room, FIRST_ROUND_MS);
         } else if (room.kind == WORD_FREE || room.kind == IDIOM_FREE) {

@@ -62,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -164,6 +165,11 @@ public class JobsDTest {
         until("people " + count, () -> ("当前人数为" + count + "/100").equals(text(wait, R.id.people_num)));
     }
 
+    /** The waiting room counts down the minute to its start. */
+    static void countdown(Activity wait) throws Exception {
+        until("countdown", () -> text(wait, R.id.courttime).startsWith("开始倒计时 00:5"));
+    }
+
     static void topicsShown(Activity game) throws Exception {
         until("topics", () -> !text(game, R.id.number_1_tv).isEmpty());
     }
@@ -248,8 +254,15 @@ public class JobsDTest {
         assertEquals(View.VISIBLE, wait.findViewById(R.id.tv_startgame).getVisibility());
         click(wait, R.id.tv_startgame);
         assertEquals("人数最少到达50人", ShadowToast.getTextOfLatestToast());
-        BackendStandIn.joinPlayers(id, 49); // the server pushes "1": the list reloads
+        BackendStandIn.joinPlayers(id, 48); // the server pushes "1": the list reloads
+        people(wait, 49);
+        ShadowToast.reset();
+        click(wait, R.id.tv_startgame); // 49 players and the 邀请 cell
+        assertEquals("人数最少到达50人", ShadowToast.getTextOfLatestToast());
+        assertEquals("游戏开始人数建议50人 ", text(wait, R.id.courttime));
+        BackendStandIn.joinPlayers(id, 1);
         people(wait, 50);
+        countdown(wait);
         assertEquals(51, items(wait, R.id.recy_parenter).size()); // and the 邀请 cell
         click(wait, R.id.tv_startgame);
         toast("游戏开始");
@@ -305,11 +318,13 @@ public class JobsDTest {
 
     @Test
     public void d5_pkResultAndRanking() throws Exception {
-        GamePiPeiActivity wait = createRoom(rooms(hall(signIn())));
+        GameRoomActivity rooms = rooms(hall(signIn()));
+        GamePiPeiActivity wait = createRoom(rooms);
         BackendStandIn.joinPlayers(wait.getIntent().getStringExtra("groupId"), 49);
         people(wait, 50);
         click(wait, R.id.tv_startgame);
-        FragmentActivity game = (FragmentActivity) follow(5000);
+        ActivityController<PkGameDoingActivity> play = Robolectric.buildActivity(PkGameDoingActivity.class, next(5000)).setup();
+        PkGameDoingActivity game = play.get();
         topicsShown(game);
         solve(game);
         answerWrong(game);
@@ -317,6 +332,7 @@ public class JobsDTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(604));
         assertEquals("答题时间到,快看看自己成绩", ShadowToast.getTextOfLatestToast());
         FragmentActivity result = (FragmentActivity) follow(3000);
+        play.pause().stop().destroy();
         until("rank dialog", () -> result.getSupportFragmentManager().findFragmentByTag("ResultRankFragment") != null);
         DialogFragment rank = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("ResultRankFragment");
         until("rank shown", () -> "第1名".equals(((TextView) rank.getDialog().findViewById(R.id.tv_ming)).getText().toString()));
@@ -328,6 +344,19 @@ public class JobsDTest {
         assertNotNull(result.getSupportFragmentManager().findFragmentByTag("GameCorrectFragment"));
         click(result, R.id.img_continue);
         assertTrue(result.isFinishing());
+
+        // back in the room list, another room is joined; its countdown starts the game
+        String second = BackendStandIn.hostRoom("百人大战");
+        BackendStandIn.joinPlayers(second, 48);
+        rooms.onRefresh();
+        until("new room listed", () -> second.equals(((RoomListBean.DataBean) items(rooms, R.id.recy_room).get(0)).groupId));
+        clickItem(rooms.findViewById(R.id.recy_room), 0);
+        Activity again = follow(5000);
+        people(again, 50);
+        countdown(again);
+        resetStartGuards(); // a game takes ten minutes: the start's 10-s guard is long over
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(second, next(3000).getStringExtra("roomId"));
     }
 
     @Test
@@ -349,7 +378,10 @@ public class JobsDTest {
         assertEquals(View.INVISIBLE, wait.findViewById(R.id.tv_startgame).getVisibility());
         BackendStandIn.joinPlayers(other, 1);
         people(wait, 3);
-        BackendStandIn.startRoom(other);
+        BackendStandIn.joinPlayers(other, 27);
+        people(wait, 30);
+        countdown(wait);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         toast("游戏开始");
         Intent game = next(3000);
         assertEquals(StartWordDoingActivity.class.getName(), game.getComponent().getClassName());

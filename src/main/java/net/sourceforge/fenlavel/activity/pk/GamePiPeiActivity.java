@@ -226,9 +226,7 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         mStartGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The size includes the invite entry appended in updateRoomData, so 49 members
-                // plus the invite entry already reach 50.
-                if (mAdapter.getData().size() >= 50) {
+                if (nowPeopleNum >= 50) {
                     startgame();
                 } else {
                     ToastUtil.showAtUI("人数最少到达50人");

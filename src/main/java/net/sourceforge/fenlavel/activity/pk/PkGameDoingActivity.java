@@ -378,6 +378,7 @@ public class PkGameDoingActivity extends BaseActivitys {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        V2TIMManager.getInstance().setGroupListener(null);
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
         }
