@@ -172,6 +172,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** The organisers' review desk, for tests only: the region of this account's organisation sign-up, or null. */
+    public static String organisationRegion(String account) {
+        synchronized (LOCK) {
+            JsonObject entry = entryOf(state.accounts.get(account), state.organizations);
+            return entry == null ? null : str(entry, "region");
+        }
+    }
+
     /** The last verification code "sent" by SMS to this account, or null. */
     public static String lastSmsCode(String account) {
         synchronized (LOCK) {

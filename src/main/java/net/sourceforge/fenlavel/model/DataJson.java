@@ -3,51 +3,29 @@ package net.sourceforge.fenlavel.model;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import net.sourceforge.fenlavel.MyApplication;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Province, city and area names for the address picker, kept as JSON in the shape of ProvinceInfo.
- * It covers a few provinces, 浙江省 in full.
+ * Province, city and area names for the address picker: assets/city.txt, the table the
+ * registration form reads too, in the shape of ProvinceInfo.
  */
 public class DataJson {
 
-    private static final String PROVINCE_JSON =
-            "["
-            + "{\"name\":\"北京市\",\"city\":["
-            + "{\"name\":\"北京市\",\"area\":[\"东城区\",\"西城区\",\"朝阳区\",\"丰台区\",\"石景山区\",\"海淀区\",\"门头沟区\",\"房山区\",\"通州区\",\"顺义区\",\"昌平区\",\"大兴区\",\"怀柔区\",\"平谷区\",\"密云区\",\"延庆区\"]}"
-            + "]},"
-            + "{\"name\":\"上海市\",\"city\":["
-            + "{\"name\":\"上海市\",\"area\":[\"黄浦区\",\"徐汇区\",\"长宁区\",\"静安区\",\"普陀区\",\"虹口区\",\"杨浦区\",\"闵行区\",\"宝山区\",\"嘉定区\",\"浦东新区\",\"金山区\",\"松江区\",\"青浦区\",\"奉贤区\",\"崇明区\"]}"
-            + "]},"
-            + "{\"name\":\"江苏省\",\"city\":["
-            + "{\"name\":\"南京市\",\"area\":[\"玄武区\",\"秦淮区\",\"建邺区\",\"鼓楼区\",\"浦口区\",\"栖霞区\",\"雨花台区\",\"江宁区\",\"六合区\",\"溧水区\",\"高淳区\"]},"
-            + "{\"name\":\"无锡市\",\"area\":[\"锡山区\",\"惠山区\",\"滨湖区\",\"梁溪区\",\"新吴区\",\"江阴市\",\"宜兴市\"]},"
-            + "{\"name\":\"苏州市\",\"area\":[\"虎丘区\",\"吴中区\",\"相城区\",\"姑苏区\",\"吴江区\",\"常熟市\",\"张家港市\",\"昆山市\",\"太仓市\"]}"
-            + "]},"
-            + "{\"name\":\"浙江省\",\"city\":["
-            + "{\"name\":\"杭州市\",\"area\":[\"上城区\",\"拱墅区\",\"西湖区\",\"滨江区\",\"萧山区\",\"余杭区\",\"临平区\",\"钱塘区\",\"富阳区\",\"临安区\",\"桐庐县\",\"淳安县\",\"建德市\"]},"
-            + "{\"name\":\"宁波市\",\"area\":[\"海曙区\",\"江北区\",\"北仑区\",\"镇海区\",\"鄞州区\",\"奉化区\",\"象山县\",\"宁海县\",\"余姚市\",\"慈溪市\"]},"
-            + "{\"name\":\"温州市\",\"area\":[\"鹿城区\",\"龙湾区\",\"瓯海区\",\"洞头区\",\"永嘉县\",\"平阳县\",\"苍南县\",\"文成县\",\"泰顺县\",\"瑞安市\",\"乐清市\",\"龙港市\"]},"
-            + "{\"name\":\"嘉兴市\",\"area\":[\"南湖区\",\"秀洲区\",\"嘉善县\",\"海盐县\",\"海宁市\",\"平湖市\",\"桐乡市\"]},"
-            + "{\"name\":\"湖州市\",\"area\":[\"吴兴区\",\"南浔区\",\"德清县\",\"长兴县\",\"安吉县\"]},"
-            + "{\"name\":\"绍兴市\",\"area\":[\"越城区\",\"柯桥区\",\"上虞区\",\"新昌县\",\"诸暨市\",\"嵊州市\"]},"
-            + "{\"name\":\"金华市\",\"area\":[\"婺城区\",\"金东区\",\"武义县\",\"浦江县\",\"磐安县\",\"兰溪市\",\"义乌市\",\"东阳市\",\"永康市\"]},"
-            + "{\"name\":\"衢州市\",\"area\":[\"柯城区\",\"衢江区\",\"常山县\",\"开化县\",\"龙游县\",\"江山市\"]},"
-            + "{\"name\":\"舟山市\",\"area\":[\"定海区\",\"普陀区\",\"岱山县\",\"嵊泗县\"]},"
-            + "{\"name\":\"台州市\",\"area\":[\"椒江区\",\"黄岩区\",\"路桥区\",\"三门县\",\"天台县\",\"仙居县\",\"温岭市\",\"临海市\",\"玉环市\"]},"
-            + "{\"name\":\"丽水市\",\"area\":[\"莲都区\",\"青田县\",\"缙云县\",\"遂昌县\",\"松阳县\",\"云和县\",\"庆元县\",\"景宁畲族自治县\",\"龙泉市\"]}"
-            + "]},"
-            + "{\"name\":\"广东省\",\"city\":["
-            + "{\"name\":\"广州市\",\"area\":[\"荔湾区\",\"越秀区\",\"海珠区\",\"天河区\",\"白云区\",\"黄埔区\",\"番禺区\",\"花都区\",\"南沙区\",\"从化区\",\"增城区\"]},"
-            + "{\"name\":\"深圳市\",\"area\":[\"罗湖区\",\"福田区\",\"南山区\",\"宝安区\",\"龙岗区\",\"盐田区\",\"龙华区\",\"坪山区\",\"光明区\"]}"
-            + "]}"
-            + "]";
-
     /**
-     * Parses the JSON on every call, so each caller gets its own list and may clear it.
+     * Parses the file on every call, so each caller gets its own list and may clear it.
      */
     public static List<ProvinceInfo> getProvinceInfos() {
-        return new Gson().fromJson(PROVINCE_JSON, new TypeToken<List<ProvinceInfo>>() {
-        }.getType());
+        try (Reader in = new InputStreamReader(MyApplication.getInstance().getAssets().open("city.txt"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, new TypeToken<List<ProvinceInfo>>() {
+            }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -100,6 +100,16 @@ public class JobsGTest {
         shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
     }
 
+    /** Selects the entry with this text once the spinner offers it (after the level above was picked). */
+    @SuppressWarnings("unchecked")
+    static void choose(Activity a, int spinner, String name) throws InterruptedException {
+        Spinner s = a.findViewById(spinner);
+        assertTrue(name, AppTestSupport.idleUntil(() -> s.getAdapter() != null
+                && ((android.widget.ArrayAdapter<String>) s.getAdapter()).getPosition(name) >= 0, 3000));
+        s.setSelection(((android.widget.ArrayAdapter<String>) s.getAdapter()).getPosition(name));
+        assertTrue(AppTestSupport.idleUntil(() -> name.equals(s.getSelectedItem()), 3000));
+    }
+
     /** Fills the child's sign-up form: the division at this position, name, age, ID number and photo. */
     public static RegistrationChannelActivity fillChildForm(int division, String name, String idNumber) throws Exception {
         RegistrationChannelActivity form = launch(RegistrationChannelActivity.class, RegistrationChannelActivity.intent(app()));
@@ -167,11 +177,9 @@ public class JobsGTest {
         click(form, R.id.country);
         pickFromPopup(0);
         assertEquals("中国", text(form.getWindow().getDecorView(), R.id.country));
-        Spinner province = form.findViewById(R.id.province);
-        province.setSelection(2);
-        assertTrue(AppTestSupport.idleUntil(() -> "杭州市".equals(((Spinner) form.findViewById(R.id.city)).getSelectedItem()), 3000));
-        ((Spinner) form.findViewById(R.id.area)).setSelection(2);
-        assertEquals("浙江省", province.getSelectedItem());
+        choose(form, R.id.province, "四川省");
+        choose(form, R.id.city, "成都市");
+        choose(form, R.id.area, "武侯区");
         type(form, R.id.organization, "临平少儿脑力中心");
         type(form, R.id.responsibility, "陈老师");
         type(form, R.id.phone, "057188880000");
@@ -182,6 +190,7 @@ public class JobsGTest {
         click(form, R.id.tijiao);
         toast("报名成功");
         assertTrue(form.isFinishing());
+        assertEquals("四川省成都市武侯区", BackendStandIn.organisationRegion("13800138000"));
 
         RegistrationPkActivity again = launch(RegistrationPkActivity.class, RegistrationPkActivity.intent(app()));
         click(again, R.id.serch);

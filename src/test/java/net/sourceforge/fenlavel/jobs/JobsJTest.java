@@ -375,6 +375,22 @@ public class JobsJTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
+    /** Taps the region field, turns the picker's wheels to these names as a finger does, and confirms. */
+    static void pickRegion(Activity form, String... names) {
+        form.findViewById(R.id.et_addressdetails).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; i < names.length; i++) {
+            android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(i);
+            int old = wheel.getValue();
+            wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]));
+            assertEquals(names[i], wheel.getDisplayedValues()[wheel.getValue()]);
+            if (shadowOf(wheel).getOnValueChangeListener() != null) {
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
+            }
+        }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void j6_deliveryAddresses() throws Exception {
         MainActivity main = personal();
@@ -404,10 +420,12 @@ public class JobsJTest {
         assertEquals("李强", text(edit, R.id.receiver_name));
         assertEquals("浙江省杭州市临平区", text(edit, R.id.et_addressdetails));
         type(edit, R.id.receiver_name, "李强强");
+        pickRegion(edit, "四川省", "成都市", "武侯区");
         ((RadioButton) edit.findViewById(R.id.select)).setChecked(true);
         tap(edit.findViewById(R.id.btn_save), "修改成功");
         listScreen.pause().resume();
         assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() == 2 && shows(rows.getChildAt(1), "李强强"), 5000));
+        assertTrue(shows(rows, "四川省") && shows(rows, "成都市") && shows(rows, "武侯区"));
         assertTrue(shows(rows.getChildAt(1), "默认") && !shows(rows.getChildAt(0), "默认"));
 
         // delete the first
