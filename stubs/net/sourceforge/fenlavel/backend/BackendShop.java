@@ -336,9 +336,7 @@ final class BackendShop {
             if (r.p("code", "").trim().isEmpty()) {
                 return refuse("0", "授权失败");
             }
-            a.alipay = o("id", String.valueOf(BackendStandIn.state.nextId++), "userId", a.id,
-                    "alipayUserId", "2088" + String.format(Locale.ROOT, "%012d", a.id), "alipayUserNick", a.nickName,
-                    "alipayAvatar", a.headImgUrl, "alipayMobile", a.account, "bindingTime", now());
+            bindAlipay(a);
             return ok("data", a.alipay);
         });
         route("GET /wallet/unBindingAlipay", r -> {
@@ -368,6 +366,12 @@ final class BackendShop {
                     "withdrawalStatus", 0, "withdrawalTime", now()));
             return ok("data", true);
         });
+    }
+
+    static void bindAlipay(Account a) {
+        a.alipay = o("id", String.valueOf(BackendStandIn.state.nextId++), "userId", a.id,
+                "alipayUserId", "2088" + String.format(Locale.ROOT, "%012d", a.id), "alipayUserNick", a.nickName,
+                "alipayAvatar", a.headImgUrl, "alipayMobile", a.account, "bindingTime", now());
     }
 
     /** What the pay buttons hand to Alipay / WeChat; the payment itself never completes here. */

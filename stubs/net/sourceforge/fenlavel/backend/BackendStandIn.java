@@ -172,6 +172,20 @@ public final class BackendStandIn {
         }
     }
 
+    /** Alipay's side, for tests only: this account's owner authorized the app there (the app's auth code can't come back here), so the account is bound. */
+    public static void authorizeAlipay(String account) {
+        synchronized (LOCK) {
+            BackendShop.bindAlipay(state.accounts.get(account));
+        }
+    }
+
+    /** The operators' side, for tests only: the feedback received (userId, content, contact, file, time). */
+    public static List<JsonObject> feedback() {
+        synchronized (LOCK) {
+            return new ArrayList<>(state.feedback);
+        }
+    }
+
     /** The last verification code "sent" by SMS to this account, or null. */
     public static String lastSmsCode(String account) {
         synchronized (LOCK) {
@@ -332,7 +346,7 @@ public final class BackendStandIn {
                 Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
                 byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
                 if (file.find()) {
-                    files.put(name.group(1).trim(), data);
+                    files.put(name.group(1), data);
                     add(name.group(1), file.group(1));
                 } else {
                     add(name.group(1), new String(data, StandardCharsets.UTF_8));
@@ -341,7 +355,7 @@ public final class BackendStandIn {
         }
 
         private void add(String key, String value) {
-            params.computeIfAbsent(key.trim(), k -> new ArrayList<>()).add(value);
+            params.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
         }
 
         String p(String key) {
@@ -687,6 +701,8 @@ public final class BackendStandIn {
                     "userSig", "sig-" + account.userId(), "username", account.account,
                     "isChildAccount", account.jurisdiction(), "isVip", account.vipType()));
             out.addProperty("code", 1);
+            out.addProperty("headSkin", style("frame", account.headFrame));
+            out.addProperty("personalbgSkin", style("skin", account.skin));
             return out;
         });
         Route logOff = r -> {
@@ -790,6 +806,16 @@ public final class BackendStandIn {
             }
         }
         return list;
+    }
+
+    /** The big picture of the chosen head frame or page skin (group "frame" or "skin"), or null (left out of the reply) when none is chosen. */
+    private static String style(String group, long id) {
+        for (JsonObject style : objects(state.seed.getAsJsonObject("skins").getAsJsonArray(group))) {
+            if (num(style, "id") == id) {
+                return str(style, "bigPicUrl");
+            }
+        }
+        return null;
     }
 
     private static JsonObject sendCode(Req r, boolean register) {

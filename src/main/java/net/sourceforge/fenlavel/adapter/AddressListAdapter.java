@@ -54,8 +54,8 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressListBean.DataBea
             select.setVisibility(View.GONE);
         }
 
-        // City, province, region and street are joined in that order with no separator.
-        address.setText(item.getReceiverCity() + item.getReceiverProvince() + item.getReceiverRegion() + item.getReceiverStreet());
+        // Province, city, region and street are joined in that order with no separator.
+        address.setText(item.getReceiverProvince() + item.getReceiverCity() + item.getReceiverRegion() + item.getReceiverStreet());
         helper.itemView.setOnClickListener(v -> {
             // getItemPosition looks the item up when clicked, so the position stays correct after
             // rows are inserted or removed.

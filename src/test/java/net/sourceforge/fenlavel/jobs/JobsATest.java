@@ -329,11 +329,30 @@ public class JobsATest {
         assertNull(MyApplication.getUserInfo());
         assertTrue(main.isFinishing());
         assertTrue(AppTestSupport.idleUntil(() -> V2TIMManager.getInstance().getLoginUser() == null, 1000));
+
+        // 退出 in Settings does the same: the next account chats as itself
+        MainActivity again = logIn(ACCOUNT, PASSWORD);
+        assertTrue(AppTestSupport.idleUntil(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
+        personalTab(again);
+        again.findViewById(R.id.tv_setting).performClick();
+        follow(1000).findViewById(R.id.tv_out).performClick();
+        assertTrue(follow(1000) instanceof LoginActivity);
+        assertTrue(again.isFinishing());
+        logIn("13900139000", PASSWORD);
+        assertTrue(imIsSignedInUser());
+    }
+
+    /** Waits until IM is logged in as the account the app has signed in. */
+    static boolean imIsSignedInUser() throws Exception {
+        return AppTestSupport.idleUntil(() -> MyApplication.getUserInfo() != null && MyApplication.getUserInfo().data.userId != null
+                && MyApplication.getUserInfo().data.userId.equals(V2TIMManager.getInstance().getLoginUser()), 10000);
     }
 
     @Test
     public void a12_deleteAccount() throws Exception {
+        restartProcess();
         MainActivity main = logIn(ACCOUNT, PASSWORD);
+        assertTrue(AppTestSupport.idleUntil(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
         personalTab(main);
         main.findViewById(R.id.tv_setting).performClick();
         Activity settings = follow(1000);
@@ -352,6 +371,8 @@ public class JobsATest {
         ((CheckBox) login.findViewById(R.id.checkbox_isxieyi)).setChecked(true);
         login.findViewById(R.id.submit).performClick();
         toast("用户名或密码错误");
+        logIn("13900139000", PASSWORD);
+        assertTrue(imIsSignedInUser());
     }
 
     @Test

@@ -12,7 +12,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +35,7 @@ import net.sourceforge.fenlavel.activity.InfoActivity;
 import net.sourceforge.fenlavel.activity.Lesson.MemoryGameResultActivity;
 import net.sourceforge.fenlavel.activity.LoginActivity;
 import net.sourceforge.fenlavel.activity.MainActivity;
+import net.sourceforge.fenlavel.activity.PreviewActivity;
 import net.sourceforge.fenlavel.MyApplication;
 import net.sourceforge.fenlavel.activity.order.DailyTasksActivity;
 import net.sourceforge.fenlavel.activity.order.MyOrderActivity;
@@ -57,6 +60,7 @@ import net.sourceforge.fenlavel.activity.personal.RecordActivity;
 import net.sourceforge.fenlavel.activity.personal.YqmActivity;
 import net.sourceforge.fenlavel.activity.personal.wallet.MyBallaceActivity;
 import net.sourceforge.fenlavel.activity.personal.wallet.MyBallaceApplyActivity;
+import net.sourceforge.fenlavel.activity.personal.wallet.WithSuccessActivity;
 import net.sourceforge.fenlavel.activity.worktable.FreeActivity;
 import net.sourceforge.fenlavel.activity.worktable.MyLessonActivity;
 import net.sourceforge.fenlavel.backend.BackendStandIn;
@@ -70,6 +74,7 @@ import net.sourceforge.fenlavel.fragment.PersonalFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -95,6 +100,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Jobs J1–J14: the personal centre, reached from MainActivity's tab 3 after a real login. */
@@ -258,6 +264,7 @@ public class JobsJTest {
         ShadowToast.reset();
         shadowOf(modif).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked));
         awaitToast("操作成功");
+        assertEquals("小明", text(modif, R.id.img_head_name));
 
         // nickname through the dialog
         modif.findViewById(R.id.layout_change_name).performClick();
@@ -396,6 +403,7 @@ public class JobsJTest {
         }
         assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() == 2, 5000));
         assertTrue(shows(rows.getChildAt(0), "王芳") && shows(rows.getChildAt(0), "默认"));
+        assertTrue(shows(rows.getChildAt(0), "浙江省杭州市临平区文一路1号"));
         assertTrue(shows(rows.getChildAt(1), "李强") && !shows(rows.getChildAt(1), "默认"));
 
         // edit the second: new name, made the default
@@ -519,37 +527,95 @@ public class JobsJTest {
         awaitShows(report, "暂无内容");
     }
 
-    static MyBallaceActivity wallet(MainActivity main) throws Exception {
+    static MyBallaceActivity wallet(MainActivity main, String balance) throws Exception {
         main.findViewById(R.id.tv_my_cart).performClick();
         MyBallaceActivity wallet = next(main, MyBallaceActivity.class).get();
-        assertTrue(AppTestSupport.idleUntil(() -> "0.00".equals(text(wallet, R.id.tv_money)), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> balance.equals(text(wallet, R.id.tv_money)), 5000));
         return wallet;
+    }
+
+    /**
+     * 小明's commission: a friend registers with his invitation code and pays 1280 for a course
+     * (the billing switch on, for this test only), so 10% reaches 小明's wallet.
+     */
+    static void earnCommission() throws Exception {
+        MainActivity main = personal();
+        main.findViewById(R.id.tv_my_share).performClick();
+        YqmActivity invite = next(main, YqmActivity.class).get();
+        assertTrue(AppTestSupport.idleUntil(() -> !text(invite, R.id.mYqm_code).isEmpty(), 5000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildActivity(PreviewActivity.class).setup().get().findViewById(R.id.fragment_text).performClick();
+        LoginActivity friend = JobsHTest.follow(LoginActivity.class);
+        friend.findViewById(R.id.tv_tabtitle2).performClick();
+        type(friend, R.id.et_phonecode, JobsATest.requestCode(friend, "13700003333"));
+        type(friend, R.id.et_pass, "abc123");
+        type(friend, R.id.et_name, "小刚");
+        type(friend, R.id.et_yqm_code, text(invite, R.id.mYqm_code));
+        tap(friend.findViewById(R.id.submit), "注册成功，去登录");
+        BackendStandIn.setPaid(true);
+        JobsHTest.payWithAlipay(JobsHTest.placeOrder(JobsHTest.login(friend, "13700003333", "abc123")));
+        BackendStandIn.setPaid(false);
+    }
+
+    /**
+     * Taps the wallet's tab and waits until its list shows its first row, laid out with a height
+     * and on screen (the screen is drawn meanwhile, so the pager's page change runs to its end).
+     */
+    static void awaitRowSeen(MyBallaceActivity wallet, int tab) throws Exception {
+        ((TabLayout) wallet.findViewById(R.id.tabBar_data)).getTabAt(tab).select();
+        ViewPager pager = wallet.findViewById(R.id.tabBar_common_newlist_vp);
+        RecyclerView list = ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView().findViewById(R.id.recyclerView);
+        View screen = wallet.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        boolean seen = AppTestSupport.idleUntil(() -> {
+            screen.draw(frame);
+            return list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getGlobalVisibleRect(new Rect());
+        }, 5000);
+        assertTrue("no row seen on tab " + tab, seen);
     }
 
     @Test
     public void j10_walletBalanceAndRecords() throws Exception {
-        MyBallaceActivity wallet = wallet(personal());
+        MyBallaceActivity wallet = wallet(personal(), "0.00");
         TabLayout tabs = wallet.findViewById(R.id.tabBar_data);
         assertEquals("提现明细", tabs.getTabAt(0).getText().toString());
         assertEquals("收入明细", tabs.getTabAt(1).getText().toString());
         awaitShows(wallet, "暂无内容");
         wallet.findViewById(R.id.tv_with).performClick();
         assertEquals("0.00", shadowOf(wallet).getNextStartedActivity().getStringExtra("PRICE"));
+
+        // a friend's purchase shows as a row of 收入明细
+        earnCommission();
+        awaitRowSeen(wallet(personal(), "128.00"), 1);
     }
 
     @Test
     public void j11_withdrawToAlipay() throws Exception {
-        MyBallaceActivity wallet = wallet(personal());
+        earnCommission();
+        MyBallaceActivity wallet = wallet(personal(), "128.00");
         wallet.findViewById(R.id.tv_with).performClick();
-        MyBallaceApplyActivity apply = next(wallet, MyBallaceApplyActivity.class).get();
-        assertEquals("¥0.00", text(apply, R.id.tv_money));
-        // Alipay's auth can't complete here: the account stays unbound
+        ActivityController<MyBallaceApplyActivity> applyScreen = next(wallet, MyBallaceApplyActivity.class);
+        MyBallaceApplyActivity apply = applyScreen.get();
+        assertEquals("¥128.00", text(apply, R.id.tv_money));
+        // Alipay's auth opens its web page (its SDK takes a call only 3 s after the last, and the
+        // test clock starts near 0), which can't complete here: the account stays unbound
         assertTrue(AppTestSupport.idleUntil(() -> "去授权".equals(text(apply, R.id.tv_with)), 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         apply.findViewById(R.id.tv_with).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> shadowOf(apply).peekNextStartedActivity() != null, 5000));
+        assertEquals("com.alipay.sdk.app.H5OpenAuthActivity", shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
         AppTestSupport.idleUntil(() -> false, 500);
         assertEquals("去授权", text(apply, R.id.tv_with));
         tap(apply.findViewById(R.id.submit), "请先绑定支付宝");
         assertTrue(shadowOf(apply).peekNextStartedActivity() == null);
+
+        // authorized on Alipay's side (a test switch), seen on return to the screen: the whole balance goes
+        BackendStandIn.authorizeAlipay("13800138000");
+        applyScreen.pause().resume();
+        assertTrue(AppTestSupport.idleUntil(() -> "解绑".equals(text(apply, R.id.tv_with)), 5000));
+        apply.findViewById(R.id.submit).performClick();
+        assertEquals("¥128.00", text(next(apply, WithSuccessActivity.class).get(), R.id.tv_money));
+        awaitRowSeen(wallet(personal(), "0.00"), 0);
     }
 
     @Test
@@ -637,6 +703,7 @@ public class JobsJTest {
         AppTestSupport.idleUntil(() -> ((ImageView) opinion.findViewById(R.id.loadImg)).getDrawable() instanceof BitmapDrawable, 2000);
         tap(opinion.findViewById(R.id.mOp_sure), "反馈成功");
         assertTrue(opinion.isFinishing());
+        assertEquals("13800138000", BackendStandIn.feedback().get(0).get("contact").getAsString());
     }
 
     @Test

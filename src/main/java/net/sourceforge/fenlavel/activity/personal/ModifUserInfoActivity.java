@@ -166,9 +166,7 @@ public class ModifUserInfoActivity extends BaseActivitys {
             // The preview is applied 500 ms later through mHandler; handleMessage ignores the
             // message code.
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
-            // An empty name still sends a nickName part, and onNext then writes that empty string
-            // to the name label.
-            updateHeadBody("");
+            updateHeadBody(imgHeadName.getText().toString());
         } else if (requestCode == 30024) {
             // No result Intent means nothing was picked, so state is left unchanged.
             if (data == null) {
@@ -179,7 +177,7 @@ public class ModifUserInfoActivity extends BaseActivitys {
             photoPathHead = imageItems.get(0).path;
             currentBitmap = BitmapFactory.decodeFile(photoPathHead);
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
-            updateHeadBody("");
+            updateHeadBody(imgHeadName.getText().toString());
         }
     }
     /**

@@ -188,8 +188,7 @@ public class OpinionActivity extends BaseActivitys {
         }
         builder.addFormDataPart("imagetype", "multipart/form-data");
         builder.addFormDataPart("content", mOpTitle.getText().toString().trim());
-        // This field name ends in a space, and the name is sent exactly as written.
-        builder.addFormDataPart("contactInformation ", mlianxi.getText().toString().trim());
+        builder.addFormDataPart("contactInformation", mlianxi.getText().toString().trim());
         List<MultipartBody.Part> parts = builder.build().parts();
 
         ResultListener listener = new ResultListener<Result>(this) {

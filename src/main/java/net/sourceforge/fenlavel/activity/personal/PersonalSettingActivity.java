@@ -14,6 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
 import java.io.File;
@@ -39,7 +41,7 @@ import net.sourceforge.fenlavel.utils.ToastUtil;
 /**
  *  个人设置Activity
  */
-public class PersonalSettingActivity extends BaseActivitys {
+public class PersonalSettingActivity extends BaseActivitys implements V2TIMCallback {
 
     @BindView(R.id.tv_my_head)
     TextView tvMyHead;
@@ -116,11 +118,13 @@ public class PersonalSettingActivity extends BaseActivitys {
         tvMySdk.setOnClickListener(view ->
                 startActivity(InfoActivity.intent(this, "与第三方共享个人信息清单",
                         "https://docs.example/privacy/sdklog.html")));
-        // Logging out opens the login screen, clears the stored user info by saving null, then
-        // closes this screen.
+        // Logging out opens the login screen, clears the stored user info by saving null, logs out
+        // of IM, closes the main screen through RefreshOtto(true), then closes this screen.
         tvOut.setOnClickListener(view -> {
             startActivity(LoginActivity.intent(this));
             MyApplication.saveUserInfo(null);
+            V2TIMManager.getInstance().logout(this);
+            BusProvider.getInstance().post(new RefreshOtto(true));
             finish();
         });
         tvMyOpinion.setOnClickListener(view -> startActivity(OpinionActivity.intent(this)));
@@ -204,12 +208,12 @@ public class PersonalSettingActivity extends BaseActivitys {
         ResultListener<Result> resultResultListener = new ResultListener<Result>(this) {
             @Override
             public void onNext(Result result) {
-                // Only code 200 counts as success. On success the steps match logout, and
-                // RefreshOtto(true) is also posted so subscribers can refresh.
+                // Only code 200 counts as success. On success the steps match logout.
                 if (result.code == 200) {
                     ToastUtil.showAtUI("操作成功");
                     startActivity(LoginActivity.intent(PersonalSettingActivity.this));
                     MyApplication.saveUserInfo(null);
+                    V2TIMManager.getInstance().logout(PersonalSettingActivity.this);
                     BusProvider.getInstance().post(new RefreshOtto(true));
                     PersonalSettingActivity.this.finish();
                 } else {
@@ -228,6 +232,14 @@ public class PersonalSettingActivity extends BaseActivitys {
         Api.getInstance().offOutApp(subscriber);
     }
 
+
+    @Override
+    public void onError(int code, String desc) {
+    }
+
+    @Override
+    public void onSuccess() {
+    }
 
     private void hint(String content) {
         HintFragment fragment = HintFragment.newInstance();

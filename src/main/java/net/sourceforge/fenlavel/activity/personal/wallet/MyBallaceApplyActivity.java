@@ -254,7 +254,7 @@ public class MyBallaceApplyActivity extends BaseLoadingActivity
             @Override
             public void onNext(DataBolResult result) {
                 if (result.code == 200) {
-                    startActivity(WithSuccessActivity.intent(MyBallaceApplyActivity.this,"0.1"));
+                    startActivity(WithSuccessActivity.intent(MyBallaceApplyActivity.this,price));
                 } else {
                     ToastUtil.showAtUI(result.msg);
                 }
