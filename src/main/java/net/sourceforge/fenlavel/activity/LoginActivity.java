@@ -446,6 +446,8 @@ public class LoginActivity extends BaseActivitys {
                         user.token = MyApplication.getInstance().getTokenId();
                         user.data.username = account;
                         user.data.password = password;
+                        user.headSkin = loginUsres.headSkin;
+                        user.personalbgSkin = loginUsres.personalbgSkin;
                         MyApplication.saveUserInfo(user);
                         startActivity(MainActivity.intent(LoginActivity.this));
                         finish();

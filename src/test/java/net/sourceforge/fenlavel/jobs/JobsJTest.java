@@ -306,6 +306,20 @@ public class JobsJTest {
         frames.getChildAt(1).performClick();
         tap(box.getView().findViewById(R.id.tv_kuang_submit), "操作成功");
         assertTrue(box.isRemoving() || box.getDialog() == null || !box.getDialog().isShowing());
+
+        // the skin too (one choice per submit); after logging out and in both are back
+        main.findViewById(R.id.layout_update_skin).performClick();
+        HeadKuangFragment again = awaitFragment(personal.getChildFragmentManager(), "HeadKuangFragment");
+        ((ViewGroup) again.getView().findViewById(R.id.layout_kuang_skin)).getChildAt(1).performClick();
+        tap(again.getView().findViewById(R.id.tv_kuang_submit), "操作成功");
+        main.findViewById(R.id.tv_logout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainActivity back = login(next(main, LoginActivity.class).get(), "13800138000", "123456");
+        ((ViewGroup) back.findViewById(R.id.home_tab)).getChildAt(3).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> ((ImageView) back.findViewById(R.id.head_ku)).getDrawable() != null
+                && ((ImageView) back.findViewById(R.id.img_bg)).getDrawable() != null, 5000));
+        assertTrue(MyApplication.getUserInfo().headSkin.endsWith("/files/frame-star-big.png"));
+        assertTrue(MyApplication.getUserInfo().personalbgSkin.endsWith("/files/skin-sky-big.webp"));
     }
 
     @Test
