@@ -6,11 +6,20 @@ package net.sourceforge.fenlavel.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 import static net.sourceforge.fenlavel.backend.BackendStandIn.Account;
 import static net.sourceforge.fenlavel.backend.BackendStandIn.Req;
@@ -384,6 +393,7 @@ final class BackendShop {
         order.status = PAID;
         order.paymentTime = now();
         order.writeOffSn = "WO" + order.number;
+        BackendStandIn.state.files.put(order.writeOffSn + ".png", qrCode(order.writeOffSn));
         Account inviter = order.user.inviter;
         if (inviter != null && BackendStandIn.state.accounts.containsValue(inviter)) {
             double money = Math.round(order.total * 10) / 100.0;
@@ -400,6 +410,24 @@ final class BackendShop {
                             "businessName", str(order.business, "organizationName"), "curriculumList", courses),
                     "orderUserInfo", o("headImgUrl", u.headImgUrl, "id", u.id, "name", u.nickName,
                             "nickName", u.nickName, "username", u.account)));
+        }
+    }
+
+    /** The write-off code drawn as a QR code PNG, the picture that its qrCodeUrl serves. */
+    private static byte[] qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -594,7 +622,7 @@ final class BackendShop {
         for (JsonObject review : list) {
             sum += num(review, "grading");
         }
-        return list.isEmpty() ? 100 : sum * 20 / list.size();
+        return list.isEmpty() ? 0 : Math.round((float) sum / list.size());
     }
 
     /**

@@ -902,6 +902,9 @@ public final class BackendStandIn {
         route("GET /user/insertTaskRecord", r -> {
             Account a = r.user();
             String task = r.i("type", 0) == 0 ? "视频学习" : "任务" + r.p("type");
+            if (r.i("type", 0) != 0 && !Boolean.parseBoolean(r.p("complete", ""))) {
+                throw fail("未全部答对，不计积分");
+            }
             if (!a.tasksDone.contains(today() + "|" + task)) {
                 a.doneTask(task);
                 a.integral += a.everyIntegral;

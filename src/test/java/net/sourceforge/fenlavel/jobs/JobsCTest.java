@@ -267,9 +267,21 @@ public class JobsCTest {
         }
     }
 
+    /** On the number-memory game: picks the digits of the sequence on the keypad, one changed at slip (-1: none). */
+    static void pickDigits(RecyclerView keypad, List<String> sequence, int slip) {
+        for (int i = 0; i < sequence.size(); i++) {
+            int digit = Integer.parseInt(sequence.get(i));
+            if (i == slip) {
+                digit = (digit + 1) % 10;
+            }
+            clickItem(keypad, digit == 0 ? 9 : digit - 1);
+        }
+    }
+
     @Test
     public void c3_numberMemoryGame() throws Exception {
-        Activity splash = trainingRow(signIn(), R.id.img_selelct_first, "数字记忆");
+        MainActivity main = signIn();
+        Activity splash = trainingRow(main, R.id.img_selelct_first, "数字记忆");
         click(splash, R.id.img_start);
         Activity intro = follow(3000);
         assertEquals("10", text(intro, R.id.tv_num));
@@ -283,14 +295,7 @@ public class JobsCTest {
         assertEquals(12, sequence.size());
         click(start, R.id.img_start_game);
         FragmentActivity doing = (FragmentActivity) follow(3000);
-        RecyclerView keypad = doing.findViewById(R.id.recy_data);
-        for (int i = 0; i < sequence.size(); i++) {
-            int digit = Integer.parseInt(sequence.get(i));
-            if (i == 4) {
-                digit = (digit + 1) % 10; // one slip
-            }
-            clickItem(keypad, digit == 0 ? 9 : digit - 1);
-        }
+        pickDigits(doing.findViewById(R.id.recy_data), sequence, 4);
         assertEquals(12, items(doing, R.id.recy_choose_data).size());
         click(doing, R.id.tv_submit);
         confirm(doing, "GameSureFragment");
@@ -298,6 +303,23 @@ public class JobsCTest {
         assertEquals("本关答对 11题 ", text(result, R.id.topic_1));
         assertTrue(text(result, R.id.tv_num).startsWith("12"));
         assertTrue(text(result, R.id.tv_correct), text(result, R.id.tv_correct).startsWith("92.0%"));
+        toast("未全部答对，不计积分"); // no points for a round with a slip
+
+        // a long round draws every digit the keypad offers; all right, it earns the day's points
+        splash.finish();
+        splash = trainingRow(main, R.id.img_selelct_first, "数字记忆");
+        click(splash, R.id.img_start);
+        startIntro(follow(3000), "200", "30");
+        start = follow(3000);
+        sequence = new ArrayList<>(JobsCTest.<String>items(start, R.id.recy_data));
+        assertTrue(sequence.contains("9"));
+        click(start, R.id.img_start_game);
+        doing = (FragmentActivity) follow(3000);
+        pickDigits(doing.findViewById(R.id.recy_data), sequence, -1);
+        click(doing, R.id.tv_submit);
+        confirm(doing, "GameSureFragment");
+        result = follow(3000);
+        assertEquals("本关答对 200题 ", text(result, R.id.topic_1));
         toast("积分领取成功");
     }
 
@@ -401,6 +423,7 @@ public class JobsCTest {
         assertEquals("本关答对 3题 ", text(result, R.id.topic_1));
         assertTrue(text(result, R.id.tv_num).startsWith("10"));
         assertTrue(text(result, R.id.tv_correct).startsWith("30.0%"));
+        toast("未全部答对，不计积分"); // no points for this round
         assertEquals(3, items(result, R.id.recy_data).size());
         click(result, R.id.img_look);
         DialogFragment review = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("GameCorrectFragment");

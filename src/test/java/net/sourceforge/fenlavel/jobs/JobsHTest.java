@@ -13,11 +13,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +30,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.tencent.imsdk.v2.V2TIMCloudStandIn;
 
@@ -51,6 +59,7 @@ import net.sourceforge.fenlavel.backend.BackendStandIn;
 import net.sourceforge.fenlavel.fragment.MechanFragment;
 import net.sourceforge.fenlavel.fragment.PersonalFragment;
 import net.sourceforge.fenlavel.model.OrderBean;
+import net.sourceforge.fenlavel.model.order.OrderListBean;
 import net.sourceforge.fenlavel.utils.ConvertUtil;
 
 import org.junit.Before;
@@ -60,12 +69,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -196,6 +207,22 @@ public class JobsHTest {
         return d.getWindow().getDecorView();
     }
 
+    static float rating(ProductDetailsActivity details) {
+        return ((RatingBar) details.findViewById(R.id.rat_bar)).getRating();
+    }
+
+    /** What a scanner reads from the code picture that the screen downloaded and shows (the code alone). */
+    static String scan(QrcodeImageActivity qr) throws Exception {
+        ImageView image = qr.findViewById(R.id.activity_QRcode_image);
+        waitFor("code picture shown", () -> image.getDrawable() instanceof BitmapDrawable);
+        Bitmap picture = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
+    }
+
     static void search(EditText box, String text) {
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -311,6 +338,7 @@ public class JobsHTest {
         clickRow(row(list, 0).findViewById(R.id.recyclerSmall), "24点思维训练营");
         ProductDetailsActivity sample = follow(ProductDetailsActivity.class);
         waitFor("sample course loaded", () -> text(sample, R.id.titleDetails).equals("24点思维训练营"));
+        assertEquals(0f, rating(sample), 0f); // no reviews yet
         row(list, 0).performClick();
         ProductListActivity products = follow(ProductListActivity.class);
         assertEquals(ORG, text(products, R.id.title));
@@ -358,6 +386,7 @@ public class JobsHTest {
         assertEquals("￥1280", text(details, R.id.price));
         assertEquals("讲师:周敏", text(details, R.id.teachers));
         assertEquals("0人已购买", text(details, R.id.buyCount));
+        assertEquals(5f, rating(details), 0f); // reviews of 5 and 4 stars: 4.5, in whole stars
         ViewPager tabs = details.findViewById(R.id.tabBar_common_newlist_vp);
         assertEquals("课程概述", tabs.getAdapter().getPageTitle(0));
         assertEquals("好评度", tabs.getAdapter().getPageTitle(1));
@@ -483,12 +512,15 @@ public class JobsHTest {
         items.add(item);
         shadowOf(review).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
         ((EditText) review.findViewById(R.id.mOp_title)).setText("讲得很清楚");
+        ((RatingBar) review.findViewById(R.id.rat_bar)).setRating(1f);
         AppTestSupport.idleUntil(() -> false, 1500);
         review.findViewById(R.id.submit).performClick();
         toast("评价成功");
         assertTrue(review.isFinishing());
 
-        RecyclerView reviews = reviews(openCourse(main));
+        ProductDetailsActivity details = openCourse(main);
+        assertEquals(3f, rating(details), 0f); // 5, 4 and 1 star
+        RecyclerView reviews = reviews(details);
         waitFor("review shown", () -> data(reviews).size() == 3);
         View mine = row(reviews, 0);
         assertEquals("讲得很清楚", text(mine, R.id.user_content));
@@ -497,6 +529,7 @@ public class JobsHTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void h8_writeOffQrCode() throws Exception {
         MainActivity main = paidOrder();
         RecyclerView waiting = orders(main, 2, 1);
@@ -504,6 +537,9 @@ public class JobsHTest {
         row(waiting, 0).findViewById(R.id.btn2).performClick();
         QrcodeImageActivity qr = follow(QrcodeImageActivity.class);
         assertEquals("核销码", text(qr, R.id.activity_QRcode_text));
+        String code = ((OrderListBean.DataBean.RecordsBean) data(waiting).get(0)).writeOff.writeOffSn;
+        assertTrue(code.length() > 0);
+        assertEquals(code, scan(qr));
         AppTestSupport.idleUntil(() -> false, 2500);
         assertTrue(!qr.isFinishing());
         BackendStandIn.writeOff("13800138000");
@@ -512,6 +548,7 @@ public class JobsHTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void h9_myPurchasedCourses() throws Exception {
         MainActivity main = paidOrder();
         ((ViewGroup) main.findViewById(R.id.home_tab)).getChildAt(3).performClick();
@@ -525,6 +562,7 @@ public class JobsHTest {
         assertEquals(COURSE, text(first, R.id.course_name));
         assertEquals("0/3", text(first, R.id.progressSize));
         first.findViewById(R.id.tv).performClick();
-        follow(QrcodeImageActivity.class);
+        QrcodeImageActivity qr = follow(QrcodeImageActivity.class);
+        assertEquals(qr.getIntent().getStringExtra("qrcode"), scan(qr));
     }
 }

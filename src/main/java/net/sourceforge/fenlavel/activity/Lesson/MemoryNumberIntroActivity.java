@@ -283,7 +283,7 @@ public class MemoryNumberIntroActivity extends BaseActivitys {
             Random rd = new Random();
             for (int i = 0; i < Integer.parseInt(countText); i++) {
                 // One random digit per item, kept as a string. Items may repeat.
-                int num = rd.nextInt(9);
+                int num = rd.nextInt(10);
                 numShowGameBean.data.subjectList.add(String.valueOf(num));
             }
             startActivity(MemoryGameStartActivity.intent(this, ConvertUtil.object2Json(numShowGameBean, NumShowGameBean.class), type));
