@@ -8,7 +8,10 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * Shared by the Robolectric tests and the start command.
@@ -16,6 +19,24 @@ import java.util.function.BooleanSupplier;
 public final class AppTestSupport {
     /** Main-looper time advanced, and real time slept, per step while waiting. */
     private static final long STEP_MS = 20;
+    /**
+     * Work scheduled on RxJava's threads (the app's requests run there) and not yet finished. An
+     * action unsubscribed before it starts would stay counted; the app's calls run to their end.
+     */
+    private static final AtomicInteger PENDING = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            PENDING.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    PENDING.decrementAndGet();
+                }
+            };
+        });
+    }
 
     private AppTestSupport() {
     }
@@ -37,6 +58,28 @@ public final class AppTestSupport {
             }
             Thread.sleep(STEP_MS);
         }
+    }
+
+    /**
+     * Whether no request is pending: nothing running or queued on RxJava's threads, and no answer
+     * waiting on the main looper, also after a few more frames (laying out the last answer may ask
+     * for more, as a list's load-more does). A condition for idleUntil, so a test acts on a
+     * settled screen.
+     */
+    public static boolean noRequestPending() {
+        if (PENDING.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * STEP_MS));
+        return PENDING.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** Returns the screen once it has settled: no request pending (fails after 10 s). */
+    public static <T> T settled(T screen) throws InterruptedException {
+        if (!idleUntil(AppTestSupport::noRequestPending, 10000)) {
+            throw new AssertionError("requests still pending");
+        }
+        return screen;
     }
 
     /**

@@ -69,7 +69,8 @@ public class JobsBTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -182,7 +183,7 @@ public class JobsBTest {
         toast("领取成功");
         assertEquals(3, ((ViewPager2) main.findViewById(R.id.home_view_pager)).getCurrentItem());
         MainActivity again = home();
-        AppTestSupport.idleUntil(() -> false, 500);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         assertNull(homeFragment(again).getChildFragmentManager().findFragmentByTag("ShowGiftSkinFragment"));
     }
 
@@ -211,10 +212,12 @@ public class JobsBTest {
         main.findViewById(R.id.actionbar_search_shopedit).performClick();
         Activity search = follow(1000);
         EditText box = search.findViewById(R.id.actionbar_search_shopedit);
+        RecyclerView results = search.findViewById(R.id.viewpager).findViewById(R.id.recyclerView);
+        // as a user does, search once the page has settled: its first page shown, no request pending
+        assertTrue(AppTestSupport.idleUntil(() -> rows(results) > 0 && AppTestSupport.noRequestPending(), 10000));
         box.setText("记忆");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView results = search.findViewById(R.id.viewpager).findViewById(R.id.recyclerView);
-        assertTrue(AppTestSupport.idleUntil(() -> rows(results) == 2, 10000));
+        assertTrue(AppTestSupport.idleUntil(() -> rows(results) == 2 && AppTestSupport.noRequestPending(), 10000));
         box.setText("魔方");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppTestSupport.idleUntil(() -> rows(results) == 1, 10000));

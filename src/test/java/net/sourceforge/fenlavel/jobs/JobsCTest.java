@@ -71,7 +71,8 @@ public class JobsCTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -433,6 +434,7 @@ public class JobsCTest {
         click(result, R.id.img_share);
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
         // the record reached the server: the personal centre's training records list it
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         List<RecordTrainingBean> records = new ArrayList<>();
         Api.getInstance().getRecordTraining(new Subscriber<RecordTrainingBean>() {
             public void onCompleted() { }

@@ -85,6 +85,7 @@ public class JobsDTest {
 
     @Before
     public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -225,7 +226,7 @@ public class JobsDTest {
         assertEquals("房间号不能为空", ShadowToast.getTextOfLatestToast());
         number.setText("999999");
         click(rooms, R.id.actionbar_message);
-        AppTestSupport.idleUntil(() -> false, 1000);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         number.setText(other);
         click(rooms, R.id.actionbar_message);
@@ -306,6 +307,7 @@ public class JobsDTest {
         assertTrue(message(leave).startsWith("你确定要退出游戏吗"));
         ok(leave);
         until("left the game", game::isFinishing);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000)); // the exit is reported
 
         // the second violation bans: the room list says so and closes
         GameRoomActivity again = Robolectric.buildActivity(GameRoomActivity.class, GameRoomActivity.intent(game, 0)).setup().get();
@@ -328,7 +330,7 @@ public class JobsDTest {
         topicsShown(game);
         solve(game);
         answerWrong(game);
-        AppTestSupport.idleUntil(() -> false, 500);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(604));
         assertEquals("答题时间到,快看看自己成绩", ShadowToast.getTextOfLatestToast());
         FragmentActivity result = (FragmentActivity) follow(3000);

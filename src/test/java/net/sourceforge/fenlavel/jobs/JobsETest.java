@@ -83,7 +83,8 @@ public class JobsETest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -116,7 +117,7 @@ public class JobsETest {
         login.findViewById(R.id.submit).performClick();
         MainActivity main = (MainActivity) follow(10000);
         assertTrue("IM login", AppTestSupport.idleUntil(() -> V2TIMManager.getInstance().getLoginUser() != null
-                && MyApplication.getUserInfo().data.isChildAccount != null, 10000));
+                && MyApplication.getUserInfo().data.isChildAccount != null && AppTestSupport.noRequestPending(), 10000));
         return main;
     }
 

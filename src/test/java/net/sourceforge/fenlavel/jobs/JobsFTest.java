@@ -65,7 +65,8 @@ public class JobsFTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -164,6 +165,7 @@ public class JobsFTest {
         item(sections, 1).performClick();
         assertEquals("第二课 连锁记忆\nstart", ((TextView) player.getChildAt(0)).getText().toString());
         controller.pause().stop().destroy();
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000)); // the watch record is in
 
         RecordActivity records = launch(RecordActivity.class, RecordActivity.intent(app()));
         ((ViewPager) records.findViewById(R.id.tabBar_common_newlist_vp)).setCurrentItem(1);

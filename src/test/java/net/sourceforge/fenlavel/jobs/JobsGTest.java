@@ -65,7 +65,8 @@ public class JobsGTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -118,7 +119,8 @@ public class JobsGTest {
     /** Fills the child's sign-up form: the division at this position, name, age, ID number and photo. */
     public static RegistrationChannelActivity fillChildForm(int division, String name, String idNumber) throws Exception {
         RegistrationChannelActivity form = launch(RegistrationChannelActivity.class, RegistrationChannelActivity.intent(app()));
-        assertTrue(AppTestSupport.idleUntil(() -> text(form.getWindow().getDecorView(), R.id.eventSelection).equals("赛区选择"), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> text(form.getWindow().getDecorView(), R.id.eventSelection).equals("赛区选择")
+                && AppTestSupport.noRequestPending(), 10000)); // the divisions have loaded
         click(form, R.id.eventSelection);
         pickFromPopup(division);
         type(form, R.id.name, name);
@@ -207,7 +209,7 @@ public class JobsGTest {
     public void g4_myEntryRoomsAndResults() throws Exception {
         signIn();
         EventInfoActivity none = launch(EventInfoActivity.class, EventInfoActivity.intent(app()));
-        AppTestSupport.idleUntil(() -> false, 1000);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         click(none, R.id.determine_event);
         toast("你还没有报名，快去报名吧！");
 

@@ -92,7 +92,8 @@ public class JobsHTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -135,7 +136,7 @@ public class JobsHTest {
         ((EditText) login.findViewById(R.id.et_pass)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkbox_isxieyi)).setChecked(true);
         login.findViewById(R.id.submit).performClick();
-        return follow(MainActivity.class);
+        return AppTestSupport.settled(follow(MainActivity.class));
     }
 
     /** The view of the activity's fragment of this class. */
@@ -234,7 +235,7 @@ public class JobsHTest {
         AppTestSupport.idleUntil(() -> false, 100);
         View tab = page(main, MechanFragment.class);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
-        waitFor("institutions listed", () -> data(list).size() == 2);
+        waitFor("institutions listed", () -> data(list).size() == 2 && AppTestSupport.noRequestPending());
         return tab;
     }
 
@@ -329,9 +330,9 @@ public class JobsHTest {
 
         tab.findViewById(R.id.tv_address).performClick();
         clickText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "杭州");
-        waitFor("both in 杭州", () -> data(list).size() == 2);
+        waitFor("both in 杭州", () -> data(list).size() == 2 && AppTestSupport.noRequestPending());
         search(tab.findViewById(R.id.actionbar_search_shopedit), "启智");
-        waitFor("found by name", () -> data(list).size() == 1);
+        waitFor("found by name", () -> data(list).size() == 1 && AppTestSupport.noRequestPending());
         assertEquals(ORG, text(row(list, 0), R.id.mechan_name));
         assertEquals(1, data((RecyclerView) tab.findViewById(R.id.recyclerViewTui)).size());
 
@@ -362,17 +363,17 @@ public class JobsHTest {
         assertEquals("22.50km", text(products, R.id.mechan_distance));
         RecyclerView types = products.findViewById(R.id.recyclerView_left);
         RecyclerView courses = products.findViewById(R.id.recyclerView_right);
-        waitFor("types listed", () -> data(types).size() == 2);
+        waitFor("types listed", () -> data(types).size() == 2 && AppTestSupport.noRequestPending());
         assertEquals(2, data(courses).size());
         assertEquals("全部", text(row(types, 0), R.id.text_training));
 
         clickRow(types, "思维训练");
-        waitFor("one type", () -> data(courses).size() == 1);
+        waitFor("one type", () -> data(courses).size() == 1 && AppTestSupport.noRequestPending());
         assertEquals("24点思维训练营", text(row(courses, 0), R.id.text_name));
         assertEquals("￥680", text(row(courses, 0), R.id.text_price));
 
         clickText(types, "全部");
-        waitFor("all types", () -> data(courses).size() == 2);
+        waitFor("all types", () -> data(courses).size() == 2 && AppTestSupport.noRequestPending());
         search(products.findViewById(R.id.search_course), "记忆");
         waitFor("found by name", () -> data(courses).size() == 1);
         row(courses, 0).performClick();
@@ -513,7 +514,8 @@ public class JobsHTest {
         shadowOf(review).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
         ((EditText) review.findViewById(R.id.mOp_title)).setText("讲得很清楚");
         ((RatingBar) review.findViewById(R.id.rat_bar)).setRating(1f);
-        AppTestSupport.idleUntil(() -> false, 1500);
+        AppTestSupport.idleUntil(() -> false, 1500); // the photo goes up 500 ms after it is picked
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         review.findViewById(R.id.submit).performClick();
         toast("评价成功");
         assertTrue(review.isFinishing());

@@ -113,7 +113,8 @@ public class JobsJTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -132,7 +133,7 @@ public class JobsJTest {
         assertTrue(AppTestSupport.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 5000));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return AppTestSupport.settled(Robolectric.buildActivity(MainActivity.class, next).setup().get());
     }
 
     /** Opens tab 3 (personal) and waits for the profile to arrive. */
@@ -460,9 +461,10 @@ public class JobsJTest {
         long end = System.currentTimeMillis();
         Robolectric.buildActivity(MemoryGameResultActivity.class, MemoryGameResultActivity.intent(from, 2, 1, 8, 10,
                 "01:30", 80, null, end - 90_000, end)).setup();
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000)); // one game after the other
         Robolectric.buildActivity(MemoryGameResultActivity.class, MemoryGameResultActivity.intent(from, 2, 2, 6, 10,
                 "02:00", 60, null, end - 120_000, end)).setup();
-        AppTestSupport.idleUntil(() -> false, 1000); // the two uploads reach the server
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000)); // the two uploads reach the server
     }
 
     static MenuItem menuItem(int id) {
@@ -516,7 +518,8 @@ public class JobsJTest {
         shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(menuItem(R.id.group));
         GrowthRecordAllActivity history = next(records, GrowthRecordAllActivity.class).get();
         LineChart chart = history.findViewById(R.id.lineChart);
-        assertTrue(AppTestSupport.idleUntil(() -> history.findViewById(R.id.layout_1).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> history.findViewById(R.id.layout_1).getVisibility() == View.VISIBLE
+                && AppTestSupport.noRequestPending(), 10000)); // layout_1 shows before the records arrive
         assertEquals("数字记忆", text(history, R.id.text_training));
         assertEquals(8f, ((LineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForIndex(0).getY(), 0);
 

@@ -46,7 +46,8 @@ public class WatchLessonRulesTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -72,6 +73,7 @@ public class WatchLessonRulesTest {
         item(list, 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
         controller.pause().stop().destroy();
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
 
         RecordActivity records = launch(RecordActivity.class, RecordActivity.intent(app()));
         ((ViewPager) records.findViewById(R.id.tabBar_common_newlist_vp)).setCurrentItem(1);
@@ -91,7 +93,7 @@ public class WatchLessonRulesTest {
     public void unknownLessonPlaysNothing() throws Exception {
         signIn();
         WatchLessonActivity watch = launch(WatchLessonActivity.class, WatchLessonActivity.intent(app(), "99"));
-        AppTestSupport.idleUntil(() -> false, 1000);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) sections(watch).getAdapter()).getData().size());
         assertEquals(View.VISIBLE, watch.findViewById(R.id.smt_img).getVisibility());

@@ -44,7 +44,8 @@ public class PersonalFormRulesTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -58,11 +59,11 @@ public class PersonalFormRulesTest {
         ((EditText) a.findViewById(id)).setText(value);
     }
 
-    /** Taps and returns the toast it brings within a second (null if none). */
+    /** Taps and returns the toast it brings within 10 s (null if none). */
     private static String tapToast(Activity a, int id) throws Exception {
         ShadowToast.reset();
         a.findViewById(id).performClick();
-        AppTestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 1000);
+        AppTestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
         return ShadowToast.getTextOfLatestToast();
     }
 

@@ -36,7 +36,8 @@ public class RegistrationRulesTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -61,7 +62,8 @@ public class RegistrationRulesTest {
     public void childFormNeedsDivisionFieldsValidIdAndPhoto() throws Exception {
         signIn();
         RegistrationChannelActivity form = launch(RegistrationChannelActivity.class, RegistrationChannelActivity.intent(app()));
-        assertTrue(AppTestSupport.idleUntil(() -> text(form.getWindow().getDecorView(), R.id.eventSelection).equals("赛区选择"), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> text(form.getWindow().getDecorView(), R.id.eventSelection).equals("赛区选择")
+                && AppTestSupport.noRequestPending(), 10000)); // the divisions have loaded
         refused(form, "现在没有赛区可以报名！");
         click(form, R.id.eventSelection);
         pickFromPopup(0);

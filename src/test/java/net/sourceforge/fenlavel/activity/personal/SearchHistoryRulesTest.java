@@ -35,7 +35,8 @@ public class SearchHistoryRulesTest {
     }
 
     @Before
-    public void clean() {
+    public void clean() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         AppTestSupport.clearPrefs();
     }

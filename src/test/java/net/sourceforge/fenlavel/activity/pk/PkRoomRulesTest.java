@@ -43,6 +43,7 @@ public class PkRoomRulesTest {
 
     @Before
     public void signIn() throws Exception {
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // an earlier test's requests end before the reset
         BackendStandIn.reset();
         V2TIMCloudStandIn.reset();
         AppTestSupport.clearPrefs();
@@ -74,7 +75,7 @@ public class PkRoomRulesTest {
         AlertDialog before = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         screen[0] = Robolectric.buildActivity(GameRoomActivity.class,
                 GameRoomActivity.intent(RuntimeEnvironment.getApplication(), 0)).setup().get();
-        AppTestSupport.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before, 2000);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000)); // the notice follows an answer
         AlertDialog latest = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         return latest == before ? null : latest;
     }
@@ -90,7 +91,7 @@ public class PkRoomRulesTest {
         warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(rooms[0].isFinishing());
-        AppTestSupport.idleUntil(() -> false, 500); // the warning is marked read
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000)); // the warning is marked read
         assertEquals(null, openRooms(rooms));
     }
 }
