@@ -24,6 +24,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -102,6 +103,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Jobs J1–J14: the personal centre, reached from MainActivity's tab 3 after a real login. */
 @RunWith(RobolectricTestRunner.class)
@@ -402,9 +404,9 @@ public class JobsJTest {
         form.findViewById(R.id.et_addressdetails).performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         for (int i = 0; i < names.length; i++) {
-            android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(i);
+            NumberPicker wheel = (NumberPicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(i);
             int old = wheel.getValue();
-            wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]));
+            wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]));
             assertEquals(names[i], wheel.getDisplayedValues()[wheel.getValue()]);
             if (shadowOf(wheel).getOnValueChangeListener() != null) {
                 shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
