@@ -216,7 +216,7 @@ public class GrowthRecordActivity extends BaseActivitys {
             //更新线条
             //LineDataSet 样式设置
             initLineChart();//重新设置下即可
-
+            return;
         }
 
         List<String> mXValsString = new ArrayList<String>();
