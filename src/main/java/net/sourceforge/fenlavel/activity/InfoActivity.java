@@ -286,6 +286,7 @@ public class InfoActivity extends BaseActivitys {
     }
 
     public void sendMsg(Message msg) {
+        if (shareImg == null) return;
         if (msg.what == 1) {
             if (mPagetitle.equals("分享")) {
                 shareImg.setVisibility(View.VISIBLE);
