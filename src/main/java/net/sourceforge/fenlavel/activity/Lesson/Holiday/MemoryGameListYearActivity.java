@@ -148,6 +148,9 @@ public class MemoryGameListYearActivity extends BaseActivitys {
      * The player is kept in the field so the pause, stop and destroy callbacks can reach it.
      */
     private void PlayMusic(int num) {
+        if (CheckUtil.isNotEmpty(music)) {
+            music.release();
+        }
         music = MediaPlayer.create(this, num);
         music.start();
     }
@@ -158,6 +161,7 @@ public class MemoryGameListYearActivity extends BaseActivitys {
      */
     private void PlayMusicOnclick(int num) {
         MediaPlayer music = MediaPlayer.create(this, num);
+        music.setOnCompletionListener(mp -> mp.release());
         music.start();
     }
 
@@ -167,6 +171,7 @@ public class MemoryGameListYearActivity extends BaseActivitys {
         // A null check is needed because the field stays null until onResume first plays music.
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
         }
     }
 
