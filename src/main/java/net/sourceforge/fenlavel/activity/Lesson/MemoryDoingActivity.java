@@ -200,7 +200,7 @@ public class MemoryDoingActivity extends BaseActivitys {
             aSelectAdapter.notifyDataSetChanged();
           }
         });
-        return false;
+        return true;
       }
     });
     tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,10 @@ public class MemoryDoingActivity extends BaseActivitys {
   protected void onDestroy() {
     super.onDestroy();
     // Cancelling the timer stops onFinish from submitting after the screen is gone.
-    if (CheckUtil.isNotEmpty(music)) music.stop();
+    if (CheckUtil.isNotEmpty(music)) {
+      music.stop();
+      music.release();
+    }
     if (CheckUtil.isNotEmpty(countDownTimer)) {
       countDownTimer.cancel();
     }
