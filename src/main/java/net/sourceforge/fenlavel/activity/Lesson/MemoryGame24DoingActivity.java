@@ -242,6 +242,7 @@ public class MemoryGame24DoingActivity extends BaseActivitys {
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
         }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
