@@ -199,10 +199,13 @@ public class MemoryGameActivity extends BaseActivitys {
 
 
     /**
-     * Each call creates a new player and overwrites music, so only the latest one is paused or
-     * stopped by the lifecycle methods.
+     * Each call releases the previous player and creates a new one in music, so only the latest one
+     * is paused or stopped by the lifecycle methods.
      */
     private void PlayMusic(int id) {  // 播放音乐
+        if (CheckUtil.isNotEmpty(music)) {
+            music.release();
+        }
         music = MediaPlayer.create(this, id);
         music.start();
     }
@@ -213,6 +216,7 @@ public class MemoryGameActivity extends BaseActivitys {
      */
     private void PlayMusicOnclick(int id) {  // 播放音乐
         MediaPlayer music = MediaPlayer.create(this, id);
+        music.setOnCompletionListener(mp -> mp.release());
         music.start();
 
     }
@@ -222,6 +226,8 @@ public class MemoryGameActivity extends BaseActivitys {
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
     }
 
