@@ -115,6 +115,7 @@ public class MemoryGameResultActivity extends BaseActivitys {
 
     private long startTime;
     private long endTime;
+    private boolean mRestored;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,6 +148,7 @@ public class MemoryGameResultActivity extends BaseActivitys {
             }.getType());
         }
         initToolbarWhite(AppUtil.getTitle(type));
+        mRestored = savedInstanceState != null;
         initData();
     }
 
@@ -166,9 +168,11 @@ public class MemoryGameResultActivity extends BaseActivitys {
         if (mAccuracy <= 0 && CheckUtil.isNotEmpty(bean)) {
             mAccuracy = bean.data.accuracy;
         }
-        // The correct count goes in as level and the subject count as counts. This call runs on
-        // every onCreate.
-        gameRcord(mCorrectNum, AppUtil.getTitle(type), mSubjectNum, startTime, endTime);
+        // The correct count goes in as level and the subject count as counts. This call runs only
+        // on the first onCreate, not when the activity is recreated.
+        if (!mRestored) {
+            gameRcord(mCorrectNum, AppUtil.getTitle(type), mSubjectNum, startTime, endTime);
+        }
         topic1.setText("");
         topic1.spannable("本关答对 ").absoluteSize(PixelUtil.sp2px(14)).color(topic1.getContext().getResources().getColor(R.color.bg_game_tx)).commit();
         topic1.spannable(mCorrectNum + "").absoluteSize(PixelUtil.sp2px(16)).color(topic1.getContext().getResources().getColor(R.color.red)).commit();
