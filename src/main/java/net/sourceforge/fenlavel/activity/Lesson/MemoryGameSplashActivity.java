@@ -119,6 +119,7 @@ public class MemoryGameSplashActivity extends BaseActivitys {
      */
     private void PlayMusic(int raw) {
         MediaPlayer mediaPlayer = MediaPlayer.create(this, raw);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
     }
 
