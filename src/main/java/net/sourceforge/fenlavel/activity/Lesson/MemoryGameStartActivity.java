@@ -144,6 +144,7 @@ public class MemoryGameStartActivity extends BaseActivitys {
                 // Clearing the reference makes onDestroy skip a player that is already stopped.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     music = null;
                 }
                 ForceStartFragment fragment = ForceStartFragment.newInstance();
@@ -269,8 +270,10 @@ public class MemoryGameStartActivity extends BaseActivitys {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (CheckUtil.isNotEmpty(music))
+        if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+        }
         // Cancelling here keeps onFinish from showing the dialog after the activity has gone.
         if (CheckUtil.isNotEmpty(countDownTimer))
             countDownTimer.cancel();
