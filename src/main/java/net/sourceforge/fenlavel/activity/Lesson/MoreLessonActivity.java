@@ -157,6 +157,7 @@ public class MoreLessonActivity extends BaseActivitys {
         if (CheckUtil.isNotEmpty(icon)) {
             mImage.setImageUrl(icon);
         } else {
+            mImage.setImageDrawable(null);
             mImage.setBackgroundResource(R.mipmap.icon_jc);
         }
     }
