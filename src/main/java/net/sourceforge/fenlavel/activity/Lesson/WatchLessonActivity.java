@@ -132,6 +132,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
 
       @Override
       public void onFinish() {
+        coverCounting = false;
         smtImg.setVisibility(View.GONE);
         mSuperPlayerView.setVisibility(View.VISIBLE);
       }
@@ -206,6 +207,11 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
       imgPlayStatus.setImageResource(R.mipmap.icon_start_play);
     }
 
+    // A cover countdown cancelled in onPause is started again.
+    if (coverCounting) {
+      countDownTimer.start();
+    }
+
     // A paused player in float mode is returned to window mode.
     if (mSuperPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE && mSuperPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
       mSuperPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
@@ -218,7 +224,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
         return;
       }
       if (android.os.Build.VERSION.SDK_INT > 11 && android.os.Build.VERSION.SDK_INT < 19) { // lower api
-        decorView.setSystemUiVisibility(View.GONE);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
       } else if (android.os.Build.VERSION.SDK_INT >= 19) {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
           View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -234,6 +240,10 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
    */
   private int watingTime = 2;
   CountDownTimer countDownTimer;
+  /**
+   * True from countDownTimer.start() until onFinish.
+   */
+  private boolean coverCounting;
 
   /**
    * Switches to another section. First it reports the span from tempTime to now for this.nowId,
@@ -256,6 +266,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
     model.title = name;
     mSuperPlayerView.playWithModel(model);
     countDownTimer.start();
+    coverCounting = true;
   }
 
   public void setHint(String content) {
@@ -306,6 +317,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
           model.title = data.list.get(0).name;
           mSuperPlayerView.playWithModel(model);
           countDownTimer.start();
+          coverCounting = true;
           // Start of the watch span that closeVideo later reports.
           tempTime =  System.currentTimeMillis();
         }
@@ -398,8 +410,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
    */
   @Override
   protected void onPause() {
-    // Cancelling the timer here can leave the cover showing, because onResume does not restart the
-    // timer.
+    // Cancelling the timer here pauses the cover countdown; onResume starts it again.
     super.onPause();
     if (CheckUtil.isNotEmpty(mSuperPlayerView)) {
       mSuperPlayerView.onPause();
@@ -440,7 +451,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
       countDownTimer.cancel();
     // Same 120 s rule as setUpdate; it reports the current section's span when the activity is
     // destroyed.
-    if(System.currentTimeMillis()-tempTime>120*1000){
+    if(tempTime != 0 && System.currentTimeMillis()-tempTime>120*1000){
       closeVideo(this.nowId, tempTime, System.currentTimeMillis());
     }
   }
