@@ -74,6 +74,7 @@ public class CodeWordActivity extends BaseActivitys {
 
     private Long successtime;
     private MediaPlayer music;
+    private boolean timeUpPending;
     private List<String> submitcorrect = new ArrayList<>();
     List<LetterOrder.DataBean> listAnswer = new ArrayList<>();
 
@@ -146,14 +147,14 @@ public class CodeWordActivity extends BaseActivitys {
                 // Stops the warning sound before the time-up dialog appears.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
+                    music = null;
                 }
-                ForceStartFragment mFragment = ForceStartFragment.newInstance();
-                mFragment.show(getSupportFragmentManager(), "ForceStartFragment");
-                mFragment.setHintContent("答题时间到,快看看自己成绩");
-                // Results open only after the user confirms the dialog.
-                mFragment.setSureListener(() -> {
-                    submitGroupInfo();
-                });
+                if (getSupportFragmentManager().isStateSaved()) {
+                    timeUpPending = true;
+                    return;
+                }
+                showTimeUp();
             }
         }.start();
         tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -197,6 +198,25 @@ public class CodeWordActivity extends BaseActivitys {
                 mAdapter.notifyDataSetChanged();
             }
         });
+    }
+
+    private void showTimeUp() {
+        ForceStartFragment mFragment = ForceStartFragment.newInstance();
+        mFragment.show(getSupportFragmentManager(), "ForceStartFragment");
+        mFragment.setHintContent("答题时间到,快看看自己成绩");
+        // Results open only after the user confirms the dialog.
+        mFragment.setSureListener(() -> {
+            submitGroupInfo();
+        });
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (timeUpPending) {
+            timeUpPending = false;
+            showTimeUp();
+        }
     }
 
     private void hint(String name) {
@@ -251,6 +271,8 @@ public class CodeWordActivity extends BaseActivitys {
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
