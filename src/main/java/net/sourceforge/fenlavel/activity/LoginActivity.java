@@ -469,6 +469,7 @@ public class LoginActivity extends BaseActivitys {
         };
         ProgressSubscriber progrecss = new ProgressSubscriber<>(this, loginListener);
         Api.getInstance().login(progrecss, map);
+        mSubscription.add(progrecss);
 
     }
 
@@ -592,6 +593,15 @@ public class LoginActivity extends BaseActivitys {
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
@@ -599,7 +609,7 @@ public class LoginActivity extends BaseActivitys {
                 break;
         }
 
-        return super.onKeyUp(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     protected void myExit() {
