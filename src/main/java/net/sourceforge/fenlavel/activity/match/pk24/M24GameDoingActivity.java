@@ -491,10 +491,12 @@ public class M24GameDoingActivity extends BaseActivitys {
         // Stops the sound and the ten-minute match timer when the screen goes away.
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
         }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
         }
+        V2TIMManager.getInstance().setGroupListener(null);
     }
 
     /**
