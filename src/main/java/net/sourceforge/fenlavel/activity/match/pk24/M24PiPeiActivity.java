@@ -179,6 +179,8 @@ public class M24PiPeiActivity extends BaseActivitys implements V2TIMCallback {
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
@@ -285,6 +287,7 @@ public class M24PiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 // onStop/onPause skip it.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     music = null;
                     if(!isInitData) {
                         // Starts the game only if no push or exit cancelled the wait and at least
