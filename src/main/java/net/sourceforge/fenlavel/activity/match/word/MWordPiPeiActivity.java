@@ -164,6 +164,12 @@ public class MWordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
+        }
+        if (CheckUtil.isNotEmpty(mTimer)) {
+            isInitData = true;
+            mTimer.stop();
         }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
@@ -257,9 +263,10 @@ public class MWordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
             @Override
             public void onFinish() {
                 // The game starts from here only when the warning sound was created. The player is
-                // then stopped and dropped.
+                // then stopped, released and dropped.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     music = null;
                     if (isInitData) {
                         return;
