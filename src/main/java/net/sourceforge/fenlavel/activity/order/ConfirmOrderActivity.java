@@ -118,10 +118,11 @@ public class ConfirmOrderActivity extends BaseActivitys {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including right after onActivityResult. A default-address
-        // reply arriving later therefore replaces a just-picked address in the views and in
-        // addressId.
-        getDefaultAddress();
+        // This runs on every resume, including right after onActivityResult. The default address
+        // is only loaded while no address has been picked, so a picked address is kept.
+        if (dataBean == null) {
+            getDefaultAddress();
+        }
     }
 
     private void initData() {
