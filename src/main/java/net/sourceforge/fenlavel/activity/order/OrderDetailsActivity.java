@@ -112,7 +112,7 @@ public class OrderDetailsActivity extends BaseActivitys {
         courseId = getIntent().getIntExtra(Constants.EXTRA_COURSE_ID,0);
         String json = getIntent().getStringExtra(Constants.EXTRA_ORDER);
         // Parses the JSON extra back into a list record. The details request at getOrderByNumber()
-        // takes its order number from this record.
+        // takes its order number from this record when present, else from the "orderid" extra.
         recordsBean = (OrderListBean.DataBean.RecordsBean) ConvertUtil.json2Object(json, new TypeToken<OrderListBean.DataBean.RecordsBean>() {
         }.getType());
         initToolbar("订单详情");
@@ -166,8 +166,8 @@ public class OrderDetailsActivity extends BaseActivitys {
             }
         };
         MySubscriber<OrderDetailsBean> subscriber = new MySubscriber<>(resultListener);
-        // The request is keyed by the order number inside recordsBean.
-        Api.getInstance().getOrderByNumber(subscriber, recordsBean.orderNumber);
+        // The request is keyed by the order number inside recordsBean, or the launch order number.
+        Api.getInstance().getOrderByNumber(subscriber, recordsBean != null ? recordsBean.orderNumber : orderNumber);
 
     }
 
