@@ -241,6 +241,7 @@ public class PayCashierActivity extends BaseActivitys {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BusProvider.getInstance().unregister(this);
         // Dropping every queued message stops a late payment result from reaching the destroyed
         // activity.
         if (mAliPayHandler != null) {
