@@ -233,17 +233,18 @@ public class PayOrderCashierActivity extends BaseActivitys {
     }
     /**
      * Asks the server for an order built from data and the current thirdPayType, then launches the
-     * matching client. thirdPayType is read again in onNext, so the two reads must agree.
+     * matching client. thirdPayType is read once, so the order and the client always agree.
      */
     private void getOrderNum() {
+        final int payType = thirdPayType;
         ResultListener resultListener = new ResultListener<OrderNum>(this) {
             @Override
             public void onNext(OrderNum result) {
                 // An empty result launches nothing and leaves the user on this page.
                 if (CheckUtil.isNotEmpty(result)) {
-                    if (thirdPayType==1) {
+                    if (payType==1) {
                         new AlipayUtil(PayOrderCashierActivity.this, mAliPayHandler).pay(result.data);
-                    } else if (thirdPayType==2) {
+                    } else if (payType==2) {
                         WXPayUtil wxPayUtil = new WXPayUtil(PayOrderCashierActivity.this, weChatHandler);
                         wxPayUtil.initWXPay();
                         wxPayUtil.payToWechat(result);
@@ -258,7 +259,7 @@ public class PayOrderCashierActivity extends BaseActivitys {
         };
 
         MySubscriber<OrderNum> subscriber = new MySubscriber<>(resultListener);
-        Api.getInstance().buildPayBody(subscriber, data, thirdPayType);
+        Api.getInstance().buildPayBody(subscriber, data, payType);
     }
     /**
      * Pending messages are removed so that no payment result is handled after the screen is
@@ -267,6 +268,7 @@ public class PayOrderCashierActivity extends BaseActivitys {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BusProvider.getInstance().unregister(this);
         if (mAliPayHandler != null) {
             mAliPayHandler.removeCallbacksAndMessages(null);
         }
