@@ -204,6 +204,9 @@ public class ProductDetailsActivity extends BaseActivitys {
         joinMech.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 startActivity(ProductListActivity.intent(ProductDetailsActivity.this, bean.data.business.guid, bean.data.business.organizationAddress, bean.data.business.organizationName, bean.data.business.distance, "", bean.data.business.headImg, bean.data.business.imUserId));
             }
         });
@@ -211,6 +214,9 @@ public class ProductDetailsActivity extends BaseActivitys {
         imgChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 startActivity(ChatActivity.intent(ProductDetailsActivity.this, bean.data.business.imUserId, ""));
             }
         });
@@ -361,7 +367,7 @@ public class ProductDetailsActivity extends BaseActivitys {
             }
             int uiVisibility;
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // Immersive sticky: a swipe reveals the bars briefly and they hide again without a
                 // flag change.
@@ -445,9 +451,10 @@ public class ProductDetailsActivity extends BaseActivitys {
                     ratBar.setRating(bean.data.ourRatings);
                     addBrowseRecord(bean.data.business.guid);
                     showBanner(bean);
-                    // Requires at least one entry in curriculumVideos; only the first one is
-                    // played.
-                    mSuperPlayerView.play(bean.data.curriculumVideos.get(0).videoUrl);
+                    // Only the first entry in curriculumVideos is played, if there is one.
+                    if (bean.data.curriculumVideos != null && !bean.data.curriculumVideos.isEmpty()) {
+                        mSuperPlayerView.play(bean.data.curriculumVideos.get(0).videoUrl);
+                    }
                 }
             }
 
@@ -560,9 +567,9 @@ public class ProductDetailsActivity extends BaseActivitys {
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
         }
-        // The viewing is reported only when more than 2 * 60 * 1000 = 120000 ms have passed since
-        // tempTime.
-        if (System.currentTimeMillis() - tempTime > 2 * 60 * 1000) {
+        // The viewing is reported only for a known video id, started at tempTime, when more than
+        // 2 * 60 * 1000 = 120000 ms have passed since tempTime.
+        if (nowId != null && tempTime > 0 && System.currentTimeMillis() - tempTime > 2 * 60 * 1000) {
             closeVideo(nowId, tempTime, System.currentTimeMillis());
         }
     }
