@@ -292,8 +292,8 @@ public class ProductListActivity extends BaseLoadingActivity implements SwipeRef
             } else {
               mechanismRightAdapter.addData(bean.data.records);
             }
-          } else {
-            // With no records, the list is cleared and the empty view is shown in its place.
+          } else if (isFirstPage()) {
+            // With no records on the first page, the list is cleared and the empty view is shown in its place.
             mechanismRightAdapter.setNewInstance(new ArrayList<>());
             mechanismRightAdapter.notifyDataSetChanged();
             recyclerViewRight.setVisibility(View.GONE);
@@ -316,6 +316,7 @@ public class ProductListActivity extends BaseLoadingActivity implements SwipeRef
         // A failed first page shows the empty view. A failed later page only stops the spinner and
         // marks load-more as failed.
         if (isFirstPage()) {
+          mainSwipeResh.setRefreshing(false);
           emptyLayout.setVisibility(View.VISIBLE);
           emptyLayout.showEmptyView(R.drawable.no_plan, R.string.empty_content);
         } else {
