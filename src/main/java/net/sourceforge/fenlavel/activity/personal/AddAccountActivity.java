@@ -130,8 +130,8 @@ public class AddAccountActivity extends BaseActivitys {
                 layoutContent.addView(view);
             }
         } else {
-            // An empty or missing list only shows the add entry. Rows already in layoutContent are
-            // not removed.
+            // An empty or missing list shows the add entry and clears rows already in layoutContent.
+            layoutContent.removeAllViews();
             layoutAdd.setVisibility(View.VISIBLE);
         }
 
