@@ -188,6 +188,7 @@ public class ChildTrackActivity extends BaseActivitys {
 
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter());
+        piechart.setUsePercentValues(true);
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);
         data.setValueTypeface(tf);
