@@ -71,6 +71,9 @@ public class LineChart extends Chart<LineData> {
     public void zoom(float scaleX, float scaleY, float x, float y) {
     }
 
+    public void fitScreen() {
+    }
+
     public void animateX(int durationMillis) {
         invalidate();
     }

@@ -159,12 +159,12 @@ public class GrowthRecordAllActivity extends BaseActivitys {
             @Override
             public void onWeekSelect(Week week) {
                 if (week == null) {
-                    textTime.setText(week.getBeginYear() + "/" + week.getWeekBegin().replace("/", "/") + "~" + week.getEndYear() + "/" + week.getWeekEnd().replace("/", "/"));
+                    textTime.setText(mStartDate + "~" + mEndDate);
                 } else {
                     mStartDate = week.getBeginYear() + "/" + week.getWeekBegin().replace("/", "/");
                     mEndDate= week.getEndYear() + "/" + week.getWeekEnd().replace("/", "/");
                     Logger.e("fffffffffffffff", mStartDate+"+++"+mEndDate);
-                    textTime.setText(week.getBeginYear() + "/" + week.getWeekBegin().replace("/", "-") + "~" + week.getEndYear() + "/" + week.getWeekEnd().replace("/", "/"));
+                    textTime.setText(week.getBeginYear() + "/" + week.getWeekBegin().replace("/", "/") + "~" + week.getEndYear() + "/" + week.getWeekEnd().replace("/", "/"));
                     getRecordTraining();
                 }
             }
@@ -342,6 +342,7 @@ public class GrowthRecordAllActivity extends BaseActivitys {
         // The horizontal zoom grows with the record count: 25 records give 2.5, and fewer than 10
         // give a value below 1.
         float ratio = data.size() / (float) 10;
+        lineChart.fitScreen();
         lineChart.zoom(ratio, 1f, 0, 0);
         lineChart.animateX(1500);
 
