@@ -166,7 +166,7 @@ public class ModifUserInfoActivity extends BaseActivitys {
             // The preview is applied 500 ms later through mHandler; handleMessage ignores the
             // message code.
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
-            updateHeadBody(imgHeadName.getText().toString());
+            updateHeadBody(CheckUtil.isNotEmpty(mUsername) ? mUsername : "");
         } else if (requestCode == 30024) {
             // No result Intent means nothing was picked, so state is left unchanged.
             if (data == null) {
@@ -177,7 +177,7 @@ public class ModifUserInfoActivity extends BaseActivitys {
             photoPathHead = imageItems.get(0).path;
             currentBitmap = BitmapFactory.decodeFile(photoPathHead);
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
-            updateHeadBody(imgHeadName.getText().toString());
+            updateHeadBody(CheckUtil.isNotEmpty(mUsername) ? mUsername : "");
         }
     }
     /**
@@ -249,7 +249,8 @@ public class ModifUserInfoActivity extends BaseActivitys {
             public void onNext(Result result) {
                 // Any response that reaches onNext is treated as success; result.result is not
                 // checked here.
-                imgHeadName.setText(name);
+                mUsername = name;
+                imgHeadName.setText(CheckUtil.isNotEmpty(name) ? name : "用户昵称");
 
                 // fragment stays null if the name dialog was never opened, as when only the avatar
                 // changed.
