@@ -136,7 +136,7 @@ public class OpinionActivity extends BaseActivitys {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs only when an image file exists at the utility's path. Picking an image only sets
         // the preview; the upload happens on submit.
-        if (requestCode == 30023 && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
+        if (requestCode == 30023 && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             currentBitmap = BitmapFactory.decodeFile(photoPathHead);
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
