@@ -113,6 +113,10 @@ public class PieChartActivity extends BaseActivitys {
                         }
                         data = recordTrainingBean.getList();
                         initData();
+                    } else {
+                        emptyLayout.setVisibility(View.VISIBLE);
+                        pieChart.setVisibility(View.GONE);
+                        emptyLayout.showEmptyView(R.mipmap.empty_noplan, "暂无内容");
                     }
 
                 }
@@ -140,6 +144,12 @@ public class PieChartActivity extends BaseActivitys {
         double sum = 0;
         for (int i = 0; i < data.size(); i++) {
             sum += (data.get(i).getDuration());
+        }
+        if (sum == 0) {
+            emptyLayout.setVisibility(View.VISIBLE);
+            pieChart.setVisibility(View.GONE);
+            emptyLayout.showEmptyView(R.mipmap.empty_noplan, "暂无内容");
+            return;
         }
         float duration1 = data.get(0).getDuration();
         // This value is used only for the log line.
