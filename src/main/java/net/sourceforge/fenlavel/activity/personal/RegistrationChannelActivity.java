@@ -82,12 +82,12 @@ public class RegistrationChannelActivity extends BaseActivitys implements View.O
     private Bitmap currentBitmap;
 
     /**
-     * matches() must cover the whole string: either 18 digits, or 17 digits followed by a
-     * lowercase x. For example "12345678901234567x" passes, while the same digits with "X", or 17
-     * digits alone, fail.
+     * matches() must cover the whole string: either 18 digits, or 17 digits followed by an x or
+     * X. For example "12345678901234567x" and "12345678901234567X" pass, while 17
+     * digits alone fail.
      */
     public boolean personIdValidation(String idNumber) {
-        String regularexpression = "[0-9]{17}x";//正则表达式
+        String regularexpression = "[0-9]{17}[xX]";//正则表达式
         String regularexpression2 = "[0-9]{18}";//正则表达式，数字组成，长度为18位
         if (idNumber.matches(regularexpression) || idNumber.matches(regularexpression2)) {
             return true;

@@ -74,7 +74,7 @@ public class RegistrationRulesTest {
         type(form, R.id.idCard, "33010520150101");
         refused(form, "请确保你输入的身份证号无误");
         type(form, R.id.idCard, "33010520150101123X");
-        refused(form, "请确保你输入的身份证号无误");
+        refused(form, "手持身份证不能为空");
         type(form, R.id.idCard, "33010520150101123x");
         refused(form, "手持身份证不能为空");
         attachPhoto(form, R.id.img_shangc);
