@@ -144,13 +144,14 @@ public class RegistrationPkActivity extends BaseActivitys implements SpinnerPopW
      */
     private void showPCA() {
         try {
-            InputStream inputStream = getResources().getAssets().open("city.txt");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuffer stringBuffer = new StringBuffer();
-            String str = bufferedReader.readLine();
-            while (str != null) {
-                stringBuffer.append(str);
-                str = bufferedReader.readLine();
+            try (InputStream inputStream = getResources().getAssets().open("city.txt");
+                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
+                String str = bufferedReader.readLine();
+                while (str != null) {
+                    stringBuffer.append(str);
+                    str = bufferedReader.readLine();
+                }
             }
             JSONArray data = new JSONArray(stringBuffer.toString());
             for (int i = 0; i < data.length(); i++) {
@@ -515,7 +516,7 @@ public class RegistrationPkActivity extends BaseActivitys implements SpinnerPopW
         Bitmap bitmap = null;
         // The 30023 branch runs only if a file exists at the util's photo path. That file is
         // compressed, and the compressed path becomes photoPathHead.
-        if (requestCode == 30023 && (PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath()))) {
+        if (requestCode == 30023 && choosePictureUtil != null && (PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath()))) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             bitmap = BitmapFactory.decodeFile(photoPathHead);
             currentBitmap = bitmap;
