@@ -147,11 +147,13 @@ public class SearchActivity extends BaseActivitys {
 		SharedPreferences sharedPreferences = getSharedPreferences(Constants.EXTRA_SEARCH_HISTORY, MODE_PRIVATE);
 		String histroy = sharedPreferences.getString(Constants.EXTRA_SEARCH_HISTORY, "");
 		// split drops trailing empty strings, so the trailing comma of the stored form adds no
-		// entry. An empty stored value still yields one empty entry.
+		// entry. Empty entries, such as the one from an empty stored value, are skipped.
 		String[] tmp = histroy.split(",");
 		List<String> mVals = new ArrayList();
 		for(int i=0;i<tmp.length;i++){
-			mVals.add(tmp[i]);
+			if(tmp[i].length()>0){
+				mVals.add(tmp[i]);
+			}
 		}
 		adapter = new HistoryAdapter(mVals);
 		recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL));
