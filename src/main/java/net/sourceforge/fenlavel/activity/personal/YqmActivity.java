@@ -114,6 +114,10 @@ public class YqmActivity extends BaseActivitys {
         mYqmShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (code == null) {
+                    ToastUtil.showAtUI("邀请码未获取");
+                    return;
+                }
                 ShareWXUtils shareWXUtils = new ShareWXUtils(YqmActivity.this);
                 shareWXUtils.showShareWayDialog(YqmActivity.this, 14, "", 0, getBitmap(selectPositon));
             }
@@ -180,6 +184,10 @@ public class YqmActivity extends BaseActivitys {
      * 保存图片
      */
     private void saveImage() {
+        if (code == null) {
+            ToastUtil.showAtUI("邀请码未获取");
+            return;
+        }
         Bitmap bitmap = getBitmap(selectPositon);
         String path = ImageUtil.saveImageToGallery(this, bitmap);
         if (CheckUtil.isNotEmpty(path)) {
