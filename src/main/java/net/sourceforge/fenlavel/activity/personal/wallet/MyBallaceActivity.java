@@ -108,6 +108,9 @@ public class MyBallaceActivity extends BaseLoadingActivity
         // Passes on the last loaded balance string. myBanlace is filled only by a successful
         // getMyBanlace response.
         tvWith.setOnClickListener(view -> {
+            if (myBanlace == null) {
+                return;
+            }
             startActivity(MyBallaceApplyActivity.intent(MyBallaceActivity.this,myBanlace.data.money));
         });
 
