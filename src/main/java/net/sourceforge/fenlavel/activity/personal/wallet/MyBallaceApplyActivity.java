@@ -214,9 +214,8 @@ public class MyBallaceApplyActivity extends BaseLoadingActivity
 
             @Override
             public void onResult(int code, String msg, Bundle extras) {
-                // The result code is not checked. Any extras go to bundleToString, which submits
-                // the code.
-                if (null != ctxRef.get()) {
+                // Only a successful result goes to bundleToString, which submits the code.
+                if (code == OpenAuthTask.OK && null != ctxRef.get()) {
                     bundleToString(extras);
                 }
             }
@@ -226,22 +225,24 @@ public class MyBallaceApplyActivity extends BaseLoadingActivity
     }
 
     /**
-     * Copies "auth_code" into mAuthId and then always calls submitCode. Without that key, mAuthId
-     * keeps its previous value, which is null at first. A null bundle returns "null" and submits
-     * nothing.
+     * Copies "auth_code" into mAuthId and calls submitCode only when it is present. Without that
+     * key, mAuthId is cleared. A null bundle returns "null" and submits nothing.
      */
     private String bundleToString(Bundle bundle) {
         if (bundle == null) {
             return "null";
         }
         StringBuilder sb = new StringBuilder();
+        mAuthId = null;
         for (String s : bundle.keySet()) {
             if (s.equals("auth_code")) {
                 mAuthId = (String) bundle.get(s);
             }
             sb.append(s).append("=>").append(bundle.get(s)).append("\n");
         }
-        submitCode();
+        if (!CheckUtil.isEmpty(mAuthId)) {
+            submitCode();
+        }
         return sb.toString();
     }
 
