@@ -173,6 +173,7 @@ public class GameKingActivity extends BaseActivitys {
     final void PlayMusic(int res) {
         // A new player is created on every call. res must be a raw audio resource id.
         MediaPlayer mp1 = MediaPlayer.create(this, res);
+        mp1.setOnCompletionListener(MediaPlayer::release);
         mp1.start();
     }
 
