@@ -178,7 +178,10 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     }
 
     private void PlayMusic(int path) {
-        // Each call creates a new player and replaces the reference to the previous one.
+        // Each call releases the previous player before creating a new one.
+        if (CheckUtil.isNotEmpty(music)) {
+            music.release();
+        }
         music = MediaPlayer.create(this, path);//重新设置要播放的音频
         music.start();//开始播放
     }
@@ -193,6 +196,8 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         }
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
     }
 
@@ -355,6 +360,7 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 // on purpose (isInitData), and at least one tick replaced the initial -1.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     music = null;
                     if (!isInitData && surplusTime != -1) {
                         peopleStartGame();
