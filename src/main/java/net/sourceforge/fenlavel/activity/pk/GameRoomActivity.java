@@ -179,6 +179,12 @@ public class GameRoomActivity extends BaseLoadingActivity implements SwipeRefres
     }
 
     @Override
+    protected void onDestroy() {
+        V2TIMManager.getInstance().setGroupListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void loadData() {
         refreshFistPage();
     }
