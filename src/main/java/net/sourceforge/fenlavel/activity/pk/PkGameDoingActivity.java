@@ -381,6 +381,8 @@ public class PkGameDoingActivity extends BaseActivitys {
         V2TIMManager.getInstance().setGroupListener(null);
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
 
         if (CheckUtil.isNotEmpty(countDownTimer)) {
