@@ -135,6 +135,7 @@ public class RankIngActivity extends BaseLoadingActivity implements SwipeRefresh
                         if (isFirstPage()) {
                             //前三名排列
                             if (bean.list.size()>2){
+                                arrowList.clear();
                                 arrowList.add(bean.list.get(0));
                                 arrowList.add(bean.list.get(1));
                                 arrowList.add(bean.list.get(2));
@@ -173,6 +174,7 @@ public class RankIngActivity extends BaseLoadingActivity implements SwipeRefresh
                 // A first-page failure shows the error view. A later page failure stops the
                 // spinner and marks load-more as failed.
                 if (isFirstPage()) {
+                    mSerachRefresh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showErrorView();
                 } else {
