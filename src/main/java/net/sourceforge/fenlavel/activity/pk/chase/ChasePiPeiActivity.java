@@ -120,6 +120,9 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             @Override
             public void onReceiveRESTCustomData(String groupID, byte[] customData) {
                 super.onReceiveRESTCustomData(groupID, customData);
+                if (mGroupId != null && !mGroupId.equals(groupID)) {
+                    return;
+                }
                 String string = new String(customData);
                 Logger.e("TIMNew--RESTC" + string);
                 if (string.equals("21") || string.equals("23")) {
@@ -175,8 +178,11 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (CheckUtil.isNotEmpty(music))
+        if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
+        }
         if (CheckUtil.isNotEmpty(countDownTimer))
             countDownTimer.cancel();
         if (CheckUtil.isNotEmpty(mTimer)) {
@@ -274,14 +280,15 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
 
             @Override
             public void onFinish() {
-                // The game starts from here only if the warning sound was created, no push or exit
-                // stopped the timer, and a real duration was set.
+                // The game starts from here only if no push or exit stopped the timer, and a real
+                // duration was set.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     music = null;
-                    if (!isInitData && surplusTime != -1) {
-                        peopleStartGame();
-                    }
+                }
+                if (!isInitData && surplusTime != -1) {
+                    peopleStartGame();
                 }
             }
         });
