@@ -438,8 +438,12 @@ public class PkGameChaseDoingActivity extends BaseActivitys {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (CheckUtil.isNotEmpty(music))
+        if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
+        }
+        V2TIMManager.getInstance().setGroupListener(null);
         // Cancels the match clock so its onFinish cannot fetch results after the screen is gone.
         if (CheckUtil.isNotEmpty(countDownTimer))
             countDownTimer.cancel();
