@@ -58,6 +58,7 @@ public class StartWordDoingActivity extends BaseActivitys {
     @BindView(R.id.tv_people)
     TextView tvPeople;
     CountDownTimer countDownTimer;
+    private CountDownTimer roundTimer;
     @BindView(R.id.layout_time)
     LinearLayout layoutTime;
     @BindView(R.id.layout_people)
@@ -175,6 +176,7 @@ public class StartWordDoingActivity extends BaseActivitys {
             public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) {
                 Logger.e("TIMNew--群解散了");
                 super.onGroupDismissed(groupID, opUser);
+                V2TIMManager.getInstance().setGroupListener(null);
                 // Group dismissal ends the game for everyone, so this opens the result screen and
                 // closes the activity.
                 startActivity(WordResultActivity.intent(StartWordDoingActivity.this, mGroupId, 0));
@@ -189,6 +191,7 @@ public class StartWordDoingActivity extends BaseActivitys {
                 // ignored.
                 for (int i = 0; i < memberList.size(); i++) {
                     if (memberList.get(i).getUserID().equals(MyApplication.getUserInfo().data.userId)) {
+                        V2TIMManager.getInstance().setGroupListener(null);
                         startActivity(WordResultActivity.intent(StartWordDoingActivity.this, mGroupId, 0));
                         finish();
                     }
@@ -311,7 +314,10 @@ public class StartWordDoingActivity extends BaseActivitys {
         wordimg4.setBackgroundResource(R.drawable.bg_word_1);
         correct.clear();
 
-        new CountDownTimer(6 * 1000L, 1000) {
+        if (roundTimer != null) {
+            roundTimer.cancel();
+        }
+        roundTimer = new CountDownTimer(6 * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long time = millisUntilFinished / 1000;
@@ -324,7 +330,8 @@ public class StartWordDoingActivity extends BaseActivitys {
             public void onFinish() {
 
             }
-        }.start();
+        };
+        roundTimer.start();
 
     }
 
@@ -396,6 +403,7 @@ public class StartWordDoingActivity extends BaseActivitys {
 
     private void PlayMusic(int id) {
         MediaPlayer mp = MediaPlayer.create(this, id);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -470,6 +478,7 @@ public class StartWordDoingActivity extends BaseActivitys {
             public void onNext(Result result) {
                 // The activity closes only once the server has answered the leave request.
                 if (CheckUtil.isNotEmpty(result)) {
+                    V2TIMManager.getInstance().setGroupListener(null);
                     finish();
                 } else {
                     ToastUtil.showAtUI(result.message + "");
@@ -501,5 +510,16 @@ public class StartWordDoingActivity extends BaseActivitys {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (roundTimer != null) {
+            roundTimer.cancel();
+        }
     }
 }
