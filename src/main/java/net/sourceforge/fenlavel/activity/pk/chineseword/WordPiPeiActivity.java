@@ -66,6 +66,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
     private String mGroupId;
     private boolean mhomeType;
     private boolean isInitData;
+    private boolean gameStarted;
     private boolean isSurperTime;
     List<RoomIdBean.DataBean> data = new ArrayList<>();
     private int type;
@@ -142,13 +143,10 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
         HintOtherFragment hintOtherFragment = HintOtherFragment.newInstance();
         hintOtherFragment.show(getSupportFragmentManager(), "HintFragment");
         hintOtherFragment.setHintContent("您确定退出房间");
-        // On confirm, the timer is stopped before the exit request, so it cannot launch the game
-        // while the user is leaving.
+        // On confirm, isInitData is set before the exit request, so the timer cannot launch the
+        // game while the user is leaving. It is cleared again if the exit does not succeed.
         hintOtherFragment.setInputListener(() -> {
-            if (CheckUtil.isNotEmpty(mTimer)) {
-                isInitData = true;
-                mTimer.stop();
-            }
+            isInitData = true;
             delUsertoroom();
         });
     }
@@ -172,11 +170,20 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
+        }
+        if (CheckUtil.isNotEmpty(mTimer)) {
+            isInitData = true;
+            mTimer.stop();
         }
     }
 
@@ -272,6 +279,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 // and surplusTime is not -1.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     //清空
                     music = null;
                     if (!isInitData) {
@@ -287,6 +295,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
 
     //进入游戏页面
     private void peopleStartGame() {
+        gameStarted = true;
         ToastUtil.showAtUI("游戏开始");
         if (type == 0){
             startActivity(StartWordDoingActivity.intent(this,mGroupId));
@@ -415,6 +424,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                     if (result.result.equals("1")) {
                         finish();
                     } else {
+                        isInitData = false;
                         ToastUtil.showAtUI("" + result.message);
                     }
                 }
@@ -425,6 +435,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                isInitData = false;
             }
         };
         MySubscriber<Result> resultDefaultSubscriber1 = new MySubscriber<>(resultResultListener1);
