@@ -326,7 +326,7 @@ public class IdiomExerciseDoingActivity extends BaseActivitys {
     private void showExerciseForntData() {
         if (CheckUtil.isNotEmpty(mRankChasebean)) {
             if (type == 1) {
-                if (CheckUtil.isNotEmpty(mRankChasebean.data)) {
+                if (CheckUtil.isNotEmpty(mRankChasebean.data) && listRank.size() > itemPositon) {
                     initWord();
                     setData();
                 }
@@ -363,6 +363,7 @@ public class IdiomExerciseDoingActivity extends BaseActivitys {
 
     private void PlayMusic(int music) {
         MediaPlayer mediaPlayer = MediaPlayer.create(IdiomExerciseDoingActivity.this, music);
+        mediaPlayer.setOnCompletionListener(mp -> mp.release());
         mediaPlayer.start();
     }
 
@@ -505,6 +506,15 @@ public class IdiomExerciseDoingActivity extends BaseActivitys {
         mIdiomAdapter.setNewInstance(topic.listWord);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        V2TIMManager.getInstance().setGroupListener(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
