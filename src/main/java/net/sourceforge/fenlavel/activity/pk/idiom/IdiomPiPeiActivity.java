@@ -139,8 +139,17 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(music)){
             music.stop();
+            music.release();
+            music=null;
+        }
+        if (CheckUtil.isNotEmpty(mTimer)){
+            isInitData=true;
+            mTimer.stop();
         }
         if (CheckUtil.isNotEmpty(countDownTimer)){
             countDownTimer.cancel();
@@ -224,6 +233,7 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 // surplusTime is still -1.
                 if (CheckUtil.isNotEmpty(music)){
                     music.stop();
+                    music.release();
                     music=null;
                     if (!isInitData){
                         if (surplusTime!=-1){
@@ -237,6 +247,7 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
 
     /*开始游戏*/
     private void peopleStartGame() {
+        gameStarted = true;
         ToastUtil.showAtUI("游戏开始");
         // finish() removes the waiting room from the back stack once the game screen opens.
         startActivity(IdiomExerciseDoingActivity.intent(this, mGroupId,type));
@@ -319,6 +330,7 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
 
     private int nowPeopleNum;
     private boolean isInitData;
+    private boolean gameStarted;
     CountDownTimer countDownTimer;
     int surplusTime = -1;
 
