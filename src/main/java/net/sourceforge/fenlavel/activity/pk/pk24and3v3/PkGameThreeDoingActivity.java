@@ -262,7 +262,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
 
                 }
 
-                if (CheckUtil.isNotEmpty(s.three.get(1)) && CheckUtil.isNotEmpty(s.three.get(1).threeGroupMemberList)) {
+                if (s.three.size() > 1 && CheckUtil.isNotEmpty(s.three.get(1)) && CheckUtil.isNotEmpty(s.three.get(1).threeGroupMemberList)) {
                     for (int i = 0; i < s.three.get(1).threeGroupMemberList.size(); i++) {
                         RankFornt.ThreeBean bean = s.three.get(1);
                         if (i == 0) {
@@ -360,7 +360,11 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (CheckUtil.isNotEmpty(music)) music.stop();
+        V2TIMManager.getInstance().setGroupListener(null);
+        if (CheckUtil.isNotEmpty(music)) {
+            music.stop();
+            music.release();
+        }
         if (CheckUtil.isNotEmpty(countDownTimer)) countDownTimer.cancel();
     }
 
@@ -386,7 +390,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
                     // Finishing means Back from the result screen does not return to a finished
                     // round.
                     finish();
-                } else {
+                } else if (CheckUtil.isNotEmpty(result)) {
                     ToastUtil.showAtUI("" + result.message);
                 }
             }
@@ -428,7 +432,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
                 if (CheckUtil.isNotEmpty(result)) {
                     finish();
 
-                } else {
+                } else if (CheckUtil.isNotEmpty(result)) {
                     ToastUtil.showAtUI("" + result.message);
 
                 }
