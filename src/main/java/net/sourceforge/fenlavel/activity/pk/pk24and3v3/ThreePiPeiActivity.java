@@ -95,6 +95,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     private String mGroupId;
     int surplusTime = -1;
     private boolean isInitData;
+    private boolean gameStarted;
     private boolean isSurperTime;
     private String getmGroupId;
     List<V2TIMMessage> v2TIMMessagesList;
@@ -182,8 +183,11 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     }
 
     private void PlayMusic(int MusicType) {
-        // Each call replaces the field with a new player. The stop calls in the lifecycle methods
-        // only reach the latest one.
+        // Each call releases the previous player and replaces the field with a new one. The stop
+        // calls in the lifecycle methods only reach the latest one.
+        if (CheckUtil.isNotEmpty(music)) {
+            music.release();
+        }
         music = MediaPlayer.create(this, MusicType);
         music.start();
     }
@@ -191,8 +195,13 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
     }
 
@@ -305,6 +314,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             public void onFinish() {
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     music = null;
                     if (!isInitData) {
                         // The game starts only when a real duration was set (surplusTime is not
@@ -328,6 +338,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             return;
         }
         if (CheckUtil.isNotEmpty(mInfoBean)) {
+            gameStarted = true;
             ToastUtil.showAtUI("游戏开始");
             // The waiting room closes once the game screen is started, so back does not return
             // here.
