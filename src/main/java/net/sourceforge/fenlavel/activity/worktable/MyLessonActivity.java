@@ -139,6 +139,7 @@ public class MyLessonActivity extends BaseLoadingActivity implements SwipeRefres
                 // A failure on page one shows the placeholder. A failure on a later page marks
                 // load-more as failed.
                 if (isFirstPage()) {
+                    swipeRefresh.setRefreshing(false);
                     myempty.setVisibility(View.VISIBLE);
                     myempty.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 } else
