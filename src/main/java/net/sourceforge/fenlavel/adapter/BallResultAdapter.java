@@ -30,6 +30,8 @@ public class BallResultAdapter extends BaseQuickAdapter<NumGameResultBean.DataBe
         final ShapeImageView outError = helper.getView(R.id.img_out_error);
         if (CheckUtil.isNotEmpty(bean.submit))
             textView.setText(bean.submit);
+        else
+            textView.setText("");
         // Only type 1 shows the error marker. Every other type hides it, which resets recycled
         // rows.
         if (bean.type == 1) {
