@@ -35,9 +35,11 @@ public class LessonListAdapter extends BaseQuickAdapter<LessonSelect.DataBean, B
         tv_lesson_num.setText(item.describes);
         // gmtCreate is a numeric timestamp stored as text. Long.parseLong throws
         // NumberFormatException on non-numeric text. When gmtCreate is empty, the date text is
-        // left unchanged.
+        // cleared.
         if (CheckUtil.isNotEmpty(item.gmtCreate)){
             tv_lesson_more.setText(DateUtil.getFormatTimeString(Long.parseLong(item.gmtCreate),DateUtil.datePattern));
+        }else {
+            tv_lesson_more.setText("");
         }
         // select == 1 gets the highlighted border. Any other value sets the plain background, so
         // recycled rows lose the highlight.
