@@ -41,6 +41,7 @@ public class PkShowResultAdapter extends BaseQuickAdapter<PkGameResultBean.DataB
         if (CheckUtil.isNotEmpty(dataBean.memberHead)) {
             head_image.setImageUrl(dataBean.memberHead + "");
         } else {
+            head_image.setImageDrawable(null);
             head_image.setBackgroundResource(R.mipmap.icon_user_defalut);
         }
         // Adding "" forces the CharSequence overload of setText. A numeric value then shows as
