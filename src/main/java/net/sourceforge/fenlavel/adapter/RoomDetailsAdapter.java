@@ -45,14 +45,17 @@ public class RoomDetailsAdapter extends BaseQuickAdapter<RoomListBean.DataBean, 
         if (CheckUtil.isNotEmpty(dataBean.head)) {
             head_image.setImageUrl(dataBean.head + "");
         } else {
+            head_image.setImageDrawable(null);
             head_image.setBackgroundResource(R.mipmap.icon_user_defalut);
         }
-        // With no leader nickname, the current user's username is shown. This needs getUserInfo()
-        // and its data to be non-null.
+        // With no leader nickname, the current user's username is shown when getUserInfo()
+        // and its data are non-null.
         if (CheckUtil.isNotEmpty(dataBean.leaderNickName)) {
             tv_name.setText("房主" + dataBean.leaderNickName);
-        } else {
+        } else if (MyApplication.getUserInfo() != null && MyApplication.getUserInfo().data != null) {
             tv_name.setText("房主" + MyApplication.getUserInfo().data.username);
+        } else {
+            tv_name.setText("房主");
         }
 
         // Only groupStatus 0 means waiting. Any other value shows the started text.
