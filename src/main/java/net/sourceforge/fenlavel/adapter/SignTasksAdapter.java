@@ -45,6 +45,7 @@ public class SignTasksAdapter extends BaseQuickAdapter<CreditBean.TaskVo, BaseVi
         // Only whetherConfirm 1 counts as done, and then no click listener is attached.
         if (bean.whetherConfirm == 1) {
             tv_study_all.setText("已完成");
+            tv_study_all.setOnClickListener(null);
         } else {
             tv_study_all.setText("去完成");
 
