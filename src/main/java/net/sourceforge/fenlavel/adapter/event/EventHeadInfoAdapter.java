@@ -40,10 +40,13 @@ public class EventHeadInfoAdapter extends BaseQuickAdapter<RoomIdBean.DataBean, 
             } else {
                 tvName.setText(item.memberName);
             }
+        } else {
+            tvName.setText("");
         }
 
         // A member's own frame wins; otherwise the local skin is drawn only on the current user's
         // slot.
+        headKu.setVisibility(View.VISIBLE);
         if (CheckUtil.isNotEmpty(item.memberHeadFrame)) {
             headKu.setImageUrl(item.memberHeadFrame);
         } else {
