@@ -47,6 +47,7 @@ public class EventRoomListAdapter extends BaseQuickAdapter<EventRoomBean, BaseVi
         if (eventRoomBean.getA() == 1) {
             relaEvent.setBackgroundResource(R.mipmap.room_event);
             lockEvent.setVisibility(View.GONE);
+            inquiry_tran.setVisibility(View.GONE);
         } else if (eventRoomBean.getA() == 2) {
             relaEvent.setBackgroundResource(R.mipmap.room_event);
             lockEvent.setVisibility(View.VISIBLE);
