@@ -60,16 +60,20 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Record
         orderNumber.setText("订单号：" + recordsBean.orderItemList.get(0).orderNumber);
         orderName.setText(recordsBean.orderItemList.get(0).courseTitle);
         // orderStatus decides the row: 3 cancelled, 0 awaiting payment, 2 completed, 1 awaiting
-        // write-off, 7 reviewed. Any other value leaves the views as an earlier bind of this
-        // recycled holder set them.
+        // write-off, 7 reviewed. Any other value leaves the buttons and status image as an earlier
+        // bind of this recycled holder set them.
+        textJd.setVisibility(View.GONE);
         if (recordsBean.orderStatus == 3) {
             orderStatus.setImageResource(R.mipmap.order_yqx);
             btn2.setText("已取消");
+            btn2.setOnClickListener(null);
             btn2.setVisibility(View.VISIBLE);
             btn1.setVisibility(View.GONE);
         } else if (recordsBean.orderStatus == 0) {//            待付款
             orderStatus.setImageResource(R.mipmap.order_wfk);
             btn1.setText("取消订单");
+            btn1.setVisibility(View.VISIBLE);
+            btn2.setVisibility(View.VISIBLE);
             btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -92,6 +96,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Record
             orderStatus.setImageResource(R.mipmap.order_ywc);
             btn1.setText("待评价");
             btn2.setText("已完成");
+            btn2.setOnClickListener(null);
             // evaluation 0 means not yet reviewed. Only then does btn1 open the review screen,
             // with the first item's id, title and image.
             if (recordsBean.orderItemList.get(0).evaluation == 0) {
@@ -101,6 +106,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Record
                         recordsBean.orderItemList.get(0).courseImage)));
             } else {
                 btn1.setText("已评价");
+                btn1.setOnClickListener(null);
             }
 
         } else if (recordsBean.orderStatus == 1) {//                待核销
@@ -118,6 +124,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Record
         } else if (recordsBean.orderStatus == 7) {//                已完成
             orderStatus.setImageResource(R.mipmap.order_ywc);
             btn2.setText("已评价");
+            btn2.setOnClickListener(null);
             btn2.setVisibility(View.VISIBLE);
             btn1.setVisibility(View.GONE);
         }
