@@ -42,6 +42,8 @@ public class RecomBusinessAdapter extends BaseQuickAdapter<RecommendBusinessBean
         mechanAddress.setText(item.organizationAddress);
         if (item.curriculumList.size() <= 0) {
             recyclerSmall.setVisibility(View.GONE);
+        } else {
+            recyclerSmall.setVisibility(View.VISIBLE);
         }
 
         if (CheckUtil.isNotEmpty(item.headImg)) {
@@ -54,7 +56,7 @@ public class RecomBusinessAdapter extends BaseQuickAdapter<RecommendBusinessBean
         if (item.distance < 1000) {
             mechanDistance.setText(item.distance + "m");
         } else {
-            mechanDistance.setText(item.distance / 1000 + "." + item.distance % 1000 / 10 + "km");
+            mechanDistance.setText(item.distance / 1000 + "." + (item.distance % 1000 / 10 < 10 ? "0" : "") + item.distance % 1000 / 10 + "km");
         }
 
         // Only the first row shows the section title. The region title stays hidden in both
@@ -75,6 +77,8 @@ public class RecomBusinessAdapter extends BaseQuickAdapter<RecommendBusinessBean
         // An empty course list shows the spacer in place of the grid.
         if (item.curriculumList.size() <= 0) {
             jianju.setVisibility(View.VISIBLE);
+        } else {
+            jianju.setVisibility(View.GONE);
         }
     }
 }
