@@ -47,6 +47,7 @@ public class HeadInfoAdapter extends BaseQuickAdapter<RoomIdBean.DataBean, BaseV
 
         // The member's own frame wins. The signed-in user's headSkin is used only when this row's
         // memberUserId equals the signed-in userId.
+        headKu.setVisibility(View.VISIBLE);
         if (CheckUtil.isNotEmpty(bean.memberHeadFrame)) {
             headKu.setImageUrl(bean.memberHeadFrame);
         } else if (CheckUtil.isNotEmpty(MyApplication.getUserInfo().headSkin) && MyApplication.getUserInfo().data.userId.equals(bean.memberUserId)) {
