@@ -51,7 +51,7 @@ public class HeadInfoAdapter1 extends BaseQuickAdapter<RoomIdBean.DataBean, Base
             headKu.setVisibility(View.VISIBLE);
             headKu.setImageUrl(MyApplication.getUserInfo().headSkin);
         } else {
-            headKu.setVisibility(View.VISIBLE);
+            headKu.setVisibility(View.GONE);
         }
         // isLast == 1 turns the row into the invite slot, whose label replaces the member name set
         // above.
