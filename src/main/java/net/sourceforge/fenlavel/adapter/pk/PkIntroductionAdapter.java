@@ -60,6 +60,8 @@ public class PkIntroductionAdapter extends RecyclerView.Adapter<PkIntroductionAd
         // text1 is hidden when its text is empty or null; text2 and text3 are always set.
         if (TextUtils.isEmpty(list.get(position).getText1())) {
             holder.text1.setVisibility(View.GONE);
+        } else {
+            holder.text1.setVisibility(View.VISIBLE);
         }
     }
 
