@@ -31,14 +31,20 @@ public class RangkingAdapter extends BaseQuickAdapter<RandkingBean.DataBean, Bas
         tv_postion.setText(holder.getAdapterPosition() + 4 + "");
         if (CheckUtil.isNotEmpty(bean.nickName)) {
             tv_username.setText(bean.nickName);
+        } else {
+            tv_username.setText("");
         }
         if (CheckUtil.isNotEmpty(bean.integral)) {
             tv_fenshu.setText(bean.integral + "");
+        } else {
+            tv_fenshu.setText("");
         }
         // The rank code is turned into its display name through CheckUtil.getCodeRank; empty
-        // values leave the previous text in place.
+        // values clear the text.
         if (CheckUtil.isNotEmpty(bean.rank)) {
             tv_dw.setText(CheckUtil.getCodeRank(bean.rank).getNowRank());
+        } else {
+            tv_dw.setText("");
         }
     }
 }
