@@ -26,11 +26,11 @@ public class RankHeadAdapter extends BaseQuickAdapter<WordHeadRank.HeadData, Bas
 		ShapeImageView img_user = helper.getView(R.id.img_user);
 		TextView tv_num = helper.getView(R.id.tv_num);
 
-		// Without a head URL, the default avatar is applied as the view background.
+		// Without a head URL, the default avatar is applied as the view image.
 		if (CheckUtil.isNotEmpty(item.memberHead)) {
 			img_user.setImageUrl(item.memberHead);
 		}else {
-			img_user.setBackgroundResource(R.mipmap.icon_user_defalut);
+			img_user.setImageResource(R.mipmap.icon_user_defalut);
 		}
 		// Here tv_num holds the member name, not a count.
 		tv_num.setText("" + item.memberName);
