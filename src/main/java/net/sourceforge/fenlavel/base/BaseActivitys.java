@@ -361,11 +361,14 @@ public class BaseActivitys extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, @NonNull int[] grantResults) {
-        // Each handled code collects denied permissions by index. An empty grantResults leaves the
-        // list empty and takes the granted branch.
+        // Each handled code collects denied permissions by index. An empty grantResults (an
+        // interrupted request) returns before any callback.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ArrayList<String> denyPermissions = new ArrayList<>();
         Log.d("SQY", "onRequestPermissionsResult: requestCode " + requestCode);
+        if (grantResults.length == 0) {
+            return;
+        }
         switch (requestCode) {
             case REQUEST_PERMISSION_CAMERA:
                 for (int i = 0; i < grantResults.length; i++) {
