@@ -73,13 +73,13 @@ public class BaseFragment extends Fragment implements Handler.Callback{
 
 
     /**
-     * 检查录音权限，未授予时申请存储和相机权限
+     * 检查相机权限，未授予时申请存储和相机权限
      */
     public static boolean verifyTaskPhotoPermissions(BaseActivitys context) {
         // Returns true only when a permission request was just sent, and false when the checked
         // permission is already granted. The user's answer arrives later in the activity's
         // onRequestPermissionsResult under request code 10022.
-        int permission = ActivityCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
+        int permission = ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         if (permission != PackageManager.PERMISSION_GRANTED) {
 
             // We don't have permission so prompt the user
