@@ -258,13 +258,14 @@ public class CalculateMatchView extends FrameLayout {
                 for (int i = 0; i < listDelete.size(); i++) {
 
                     // With duplicate numbers in a topic, for example "3,3,4,8", removing a
-                    // trailing "3" frees every flag whose part matches, not only the one that was
-                    // tapped.
-                    if (correct.get(correct.size() - 1).equals(listDelete.get(i))) {
+                    // trailing "3" frees only the first matching flag that is set.
+                    if (correct.get(correct.size() - 1).equals(listDelete.get(i))
+                            && (0 == i ? oneball : 1 == i ? twoball : 2 == i ? threeball : 3 == i && fourball)) {
                         if (0 == i) oneball = false;
                         else if (1 == i) twoball = false;
                         else if (2 == i) threeball = false;
                         else if (3 == i) fourball = false;
+                        break;
                     }
                 }
                 // Always removes the last token, whether it is a number, an operator or a bracket.
@@ -304,9 +305,9 @@ public class CalculateMatchView extends FrameLayout {
      * 这是提交当前列表内容，并且更新题目
      */
     private void nextProblems() {
-        // Answers are recorded only while nowItemPosition < num - 1. With num = 5, taps at
-        // positions 0 to 3 submit, and at position 4 only the hint is shown.
-        if (nowItemPosition < num - 1) {
+        // Answers are recorded only while nowItemPosition < num. With num = 5, taps at
+        // positions 0 to 4 submit, and after that only the hint is shown.
+        if (nowItemPosition < num) {
             String corr = AppUtil.list2String((ArrayList<String>) correct);
             // The display symbols × and ÷ become * and / before the expression is stored or
             // checked.
