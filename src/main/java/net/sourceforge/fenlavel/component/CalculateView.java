@@ -297,15 +297,19 @@ public class CalculateView extends FrameLayout {
         imgDelete1.setOnClickListener(view -> {
             if (correct.size() > 0) {
                 for (int i = 0; i < listDelete.size(); i++) {
-                    if (correct.get(correct.size() - 1).equals(listDelete.get(i))) {
-                        if (0 == i) {
+                    if (correct.get(correct.size() - 1).equals(listDelete.get(i).trim())) {
+                        if (0 == i && oneball) {
                             oneball = false;
-                        } else if (1 == i) {
+                            break;
+                        } else if (1 == i && twoball) {
                             twoball = false;
-                        } else if (2 == i) {
+                            break;
+                        } else if (2 == i && threeball) {
                             threeball = false;
-                        } else if (3 == i) {
+                            break;
+                        } else if (3 == i && fourball) {
                             fourball = false;
+                            break;
                         }
                     }
                 }
