@@ -141,6 +141,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      * lifecycle hook checks it.
      */
     MediaPlayer music;
+    private boolean musicPrepared;
     private String isSqareViP;
     private String isMomViP;
     public String memIcon;
@@ -317,6 +318,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             imgControl.setImageResource(R.mipmap.icon_bread_pause);
         }
         if (CheckUtil.isNotEmpty(music)){
+            if (!musicPrepared){
+                return;
+            }
             if (music.isPlaying()){
                 music.pause();
             }else {
@@ -559,8 +563,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     }
     /**
-     * This builds a new player for the stream. MediaPlayer.prepare() is synchronous and blocks the
-     * calling thread until the source is ready.
+     * This builds a new player for the stream. The source is prepared asynchronously, and playback
+     * starts once it is ready if isPlay is still set.
      */
     private void PlayMusic(){
 
@@ -568,11 +572,26 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         music.reset();
         try {
             music.setDataSource(urlmusic);
-            music.prepare();
+            music.setOnPreparedListener(mp -> {
+                musicPrepared = true;
+                if (isPlay) {
+                    mp.start();
+                }
+            });
+            music.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                if (music == mp) {
+                    music = null;
+                    musicPrepared = false;
+                }
+                return true;
+            });
+            music.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            music.release();
+            music = null;
         }
-        music.start();
     }
 
     /**
@@ -583,7 +602,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onStop() {
         super.onStop();
         if (CheckUtil.isNotEmpty(music)) {
-            music.pause();
+            if (musicPrepared) {
+                music.pause();
+            }
             isPlay = false;
             imgControl.setImageResource(R.mipmap.icon_bread_pause);
         }
@@ -597,7 +618,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onPause() {
         super.onPause();
         if (CheckUtil.isNotEmpty(music)){
-            music.pause();
+            if (musicPrepared) {
+                music.pause();
+            }
             isPlay=false;
             imgControl.setImageResource(R.mipmap.icon_bread_pause);
         }
@@ -611,13 +634,18 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     /**
-     * The player is stopped here; isPlay and the icon go back to the paused state.
+     * The player is stopped and released here; isPlay and the icon go back to the paused state.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)){
-            music.stop();
+            if (musicPrepared) {
+                music.stop();
+            }
+            music.release();
+            music = null;
+            musicPrepared = false;
             isPlay=false;
             imgControl.setImageResource(R.mipmap.icon_bread_pause);
         }

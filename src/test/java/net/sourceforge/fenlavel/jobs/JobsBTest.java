@@ -197,7 +197,8 @@ public class JobsBTest {
         assertEquals(R.mipmap.icon_bread_pause, shadowOf(control.getDrawable()).getCreatedFromResId());
         control.performClick();
         assertEquals(1, players.size());
-        assertTrue(players.get(0).isPlaying());
+        // the stream is prepared off the main thread; playback starts once it is ready
+        assertTrue(AppTestSupport.idleUntil(() -> players.get(0).isPlaying(), 5000));
         assertEquals(R.mipmap.icon_bread_play, shadowOf(control.getDrawable()).getCreatedFromResId());
         control.performClick();
         assertTrue(!players.get(0).isPlaying());
