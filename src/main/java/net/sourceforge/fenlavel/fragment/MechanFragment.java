@@ -288,6 +288,7 @@ public class MechanFragment extends BaseLoadingFragment implements SwipeRefreshL
                 // A first-page failure only shows the empty view. A later page marks load-more as
                 // failed so the footer can retry it.
                 if (isFirstPage()) {
+                    mainSwipeResh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 } else {
@@ -389,6 +390,13 @@ public class MechanFragment extends BaseLoadingFragment implements SwipeRefreshL
 
     public void permissionsDenied() {
         ToastUtil.showAtUI("重新打开定位权限");
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocationService.stop(mListener);
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
