@@ -161,13 +161,22 @@ public class SchoolFragment extends Fragment implements CustomAdapt {
 
     }
     private void PlayMusic(int id){
-         // This replaces the player that the toggle icon and the lifecycle methods act on.
+         // This releases and replaces the player that the toggle icon and the lifecycle methods act on.
+         if (CheckUtil.isNotEmpty(music)){
+             music.release();
+         }
          music = MediaPlayer.create(getActivity(),id);
         music.start();
     }
 
     private void PlayMusicOnclick(int id){
         MediaPlayer musiconclick = MediaPlayer.create(getActivity(),id);
+        musiconclick.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         musiconclick.start();
     }
 
@@ -210,6 +219,8 @@ public class SchoolFragment extends Fragment implements CustomAdapt {
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)){
             music.stop();
+            music.release();
+            music = null;
         }
 
     }
