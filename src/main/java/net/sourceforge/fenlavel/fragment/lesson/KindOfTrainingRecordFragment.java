@@ -169,13 +169,13 @@ public class KindOfTrainingRecordFragment extends BaseLoadingFragment implements
                         }else{
                             mTotalPage=list.page;
                             emptyView.setVisibility(View.GONE);
-                            // The first page replaces the rows, and data is pointed at the
+                            // The first page replaces the rows, and data gets a copy of the
                             // response list. Later pages append to both the adapter and data, so
                             // click positions keep matching rows.
                             if (isFirstPage()) {
                                 data.clear();
                                 adapter.setNewInstance(list.list);
-                                data=list.list;
+                                data=new ArrayList<>(list.list);
                             } else {
                                 adapter.addData(list.list);
                                 data.addAll(list.list);
@@ -203,6 +203,7 @@ public class KindOfTrainingRecordFragment extends BaseLoadingFragment implements
                 // A failure on the first page shows the error view. On later pages the rows
                 // already shown stay, and the load-more footer is marked failed.
                 if (isFirstPage()) {
+                    mSwiperFresh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showErrorView();
                 } else {
