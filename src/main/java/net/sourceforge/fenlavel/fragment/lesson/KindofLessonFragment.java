@@ -126,13 +126,13 @@ public class KindofLessonFragment extends BaseLoadingFragment implements SwipeRe
                         }else{
                             mTotalPage=list.page;
                             emptyView.setVisibility(View.GONE);
-                            // The first page replaces the rows and points data at the response
+                            // The first page replaces the rows and refills data from the response
                             // list. Later pages append to both, which keeps click positions
                             // aligned.
                             if (isFirstPage()) {
                                 data.clear();
                                 adapter.setNewInstance(list.list);
-                                data=list.list;
+                                data.addAll(list.list);
                             } else {
                                 adapter.addData(list.list);
                                 data.addAll(list.list);
