@@ -131,8 +131,8 @@ public class LessonListFragment extends BaseLoadingFragment implements SwipeRefr
         ResultListener<LessonSelect> resultListener = new ResultListener<LessonSelect>(getActivity()) {
             @Override
             public void onNext(LessonSelect lessonSelect) {
-                // A null response or an empty list only shows the empty view. The page counter and
-                // the refresh spinner are then left as they were.
+                // A null response or an empty list shows the empty view, clears the rows of a first
+                // page and stops the refresh spinner. The page counter is then left as it was.
                 if (CheckUtil.isNotEmpty(lessonSelect) && CheckUtil.isNotEmpty(lessonSelect.list)) {
                     if (lessonSelect.list != null && lessonSelect.list.size() > 0) {
                         // The total page count is taken from every accepted response.
@@ -159,6 +159,10 @@ public class LessonListFragment extends BaseLoadingFragment implements SwipeRefr
                     increasePage();
                     refreshDataComplete();
                 } else {
+                    if (isFirstPage()) {
+                        adapter.setNewInstance(new ArrayList<>());
+                    }
+                    mSwiperFresh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 }
@@ -170,6 +174,7 @@ public class LessonListFragment extends BaseLoadingFragment implements SwipeRefr
                 // A first-page failure replaces the list with the error view. A later-page failure
                 // keeps the loaded rows and only marks load-more as failed.
                 if (isFirstPage()) {
+                    mSwiperFresh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showErrorView();
                 } else {
