@@ -181,7 +181,7 @@ public class RecordFragment extends BaseLoadingFragment implements SwipeRefreshL
                             if (isFirstPage()) {
                                 data.clear();
                                 adapter.setNewInstance(kindofLesson.list);
-                                data = kindofLesson.list;
+                                data.addAll(kindofLesson.list);
                             } else {
                                 adapter.addData(kindofLesson.list);
                                 data.addAll(kindofLesson.list);
@@ -214,6 +214,7 @@ public class RecordFragment extends BaseLoadingFragment implements SwipeRefreshL
                 if (isFirstPage()) {
 
 
+                    mSwiperFresh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showErrorView();
                 } else {
