@@ -103,6 +103,8 @@ public class TrainingRecordFragment extends BaseLoadingFragment implements Swipe
                         if (recordTrainingBean.getList().size() < 1) {
                             emptyView.setVisibility(View.VISIBLE);
                             emptyView.showEmptyView(R.mipmap.empty_noplan, "暂无内容");
+                        } else {
+                            emptyView.setVisibility(View.GONE);
                         }
                         listBeans = recordTrainingBean.getList();
                         recyclerView.setAdapter(adapter);
