@@ -96,7 +96,7 @@ public class VideoRecordFragment extends BaseLoadingFragment implements SwipeRef
                         }else {
                             adapter.addData(recordVideoBean.getList());
                         }
-                    }else {
+                    }else if (isFirstPage()) {
                         recyclerView.setVisibility(View.GONE);
                         emptyView.setVisibility(View.VISIBLE);
                         emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
