@@ -96,14 +96,14 @@ public class SeaCourseFragment extends BaseLoadingFragment implements SwipeRefre
                 if (CheckUtil.isNotEmpty(searchCourseBean)) {
                     if (searchCourseBean.data.records != null && searchCourseBean.data.records.size() > 0) {
                         mTotalPage = searchCourseBean.data.totalPage;
+                        emptyView.setVisibility(View.GONE);
                         if (isFirstPage()) {
                             adapter.setNewInstance(searchCourseBean.data.records);
                         } else {
                             adapter.addData(searchCourseBean.data.records);
                         }
-                    } else {
-                        // An empty page clears the whole list and shows the placeholder, even when
-                        // it is not the first page.
+                    } else if (isFirstPage()) {
+                        // An empty first page clears the whole list and shows the placeholder.
                         adapter.setNewInstance(new ArrayList<>());
                         adapter.notifyDataSetChanged();
                         if (searchCourseBean.data.records == null || searchCourseBean.data.records.size() < 1) {
@@ -127,6 +127,7 @@ public class SeaCourseFragment extends BaseLoadingFragment implements SwipeRefre
                 // A failed first page shows the placeholder. A failed later page only marks
                 // load-more as failed and keeps the rows already shown.
                 if (isFirstPage()) {
+                    mainSwipeResh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 } else {
