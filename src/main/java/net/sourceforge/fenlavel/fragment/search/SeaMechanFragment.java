@@ -101,15 +101,18 @@ public class SeaMechanFragment extends BaseLoadingFragment implements SwipeRefre
             public void onNext(SearchCourseBean searchCourseBean) {
                 if (CheckUtil.isNotEmpty(searchCourseBean)) {
                     if (searchCourseBean.data.records != null && searchCourseBean.data.records.size() > 0) {
+                        emptyView.setVisibility(View.GONE);
                         mTotalPage = searchCourseBean.data.totalPage;
                         if (isFirstPage()) {
                             adapter.setNewInstance(searchCourseBean.data.records);
                         } else {
                             adapter.addData(searchCourseBean.data.records);
                         }
+                    } else if (!isFirstPage()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
+                        return;
                     } else {
-                        // An empty page clears every row and shows the placeholder, whatever the
-                        // page number.
+                        // An empty first page clears every row and shows the placeholder.
                         adapter.setNewInstance(new ArrayList<>());
                         adapter.notifyDataSetChanged();
                         if (searchCourseBean.data.records == null || searchCourseBean.data.records.size() < 1) {
@@ -117,8 +120,8 @@ public class SeaMechanFragment extends BaseLoadingFragment implements SwipeRefre
                             emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                         }
                     }
-                    // The page counter advances after any non-empty response, even one with no
-                    // records.
+                    // The page counter advances after any non-empty response, even a first page
+                    // with no records.
                     increasePage();
                     refreshDataComplete();
                 } else {
@@ -133,6 +136,7 @@ public class SeaMechanFragment extends BaseLoadingFragment implements SwipeRefre
                 // A first-page failure shows the placeholder. A later-page failure marks load-more
                 // as failed.
                 if (isFirstPage()) {
+                    mainSwipeResh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 } else {
