@@ -86,7 +86,7 @@ public class CourseFragment extends BaseLoadingFragment {
             @Override
             public void onNext(ProductDetailsBean resultBean) {
                 if (CheckUtil.isNotEmpty(resultBean)){
-                    if (resultBean.data.curriculumVideos != null && resultBean.data.curriculumVideos.size()>0){
+                    if (resultBean.data != null && resultBean.data.curriculumVideos != null && resultBean.data.curriculumVideos.size()>0){
                         adapter.setNewInstance(resultBean.data.curriculumVideos);
                         //判断图片
                         if (CheckUtil.isNotEmpty(resultBean.data.detail)){
