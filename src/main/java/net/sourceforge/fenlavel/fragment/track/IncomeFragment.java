@@ -101,9 +101,9 @@ public class IncomeFragment extends BaseLoadingFragment implements SwipeRefreshL
                         }else {
                             adapter.addData(resultBean.data.records);
                         }
-                    }else {
-                        // An empty or missing page clears the whole list and shows the empty view,
-                        // even when it is a later page.
+                    }else if (isFirstPage()) {
+                        // An empty or missing first page clears the whole list and shows the
+                        // empty view. An empty later page keeps the records already loaded.
                         adapter.setNewInstance(new ArrayList<>());
                         adapter.notifyDataSetChanged();
                         emptyView.setVisibility(View.VISIBLE);
@@ -123,9 +123,10 @@ public class IncomeFragment extends BaseLoadingFragment implements SwipeRefreshL
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // A failed first page shows the empty view. A failed later page stops the spinner
-                // and marks load-more as failed.
+                // A failed first page stops the spinner and shows the empty view. A failed later
+                // page stops the spinner and marks load-more as failed.
                 if (isFirstPage()) {
+                    mainSwipeResh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 } else {
