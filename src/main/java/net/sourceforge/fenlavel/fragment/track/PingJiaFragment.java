@@ -80,6 +80,7 @@ public class PingJiaFragment extends BaseLoadingFragment implements SwipeRefresh
                             adapter.setNewInstance(resultBean.data.records);
                         }else {
                             adapter.addData(resultBean.data.records);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                     }else {
                         // An empty or missing page clears the whole list and shows the empty view,
@@ -100,11 +101,13 @@ public class PingJiaFragment extends BaseLoadingFragment implements SwipeRefresh
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // Only a failed first page changes the view. A failed later page leaves the list
-                // and the footer as they are.
+                // A failed first page shows the empty view. A failed later page leaves the list
+                // as it is and marks the footer as failed.
                 if (isFirstPage()){
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
+                } else {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         };
