@@ -216,6 +216,7 @@ public class TraAllFragment extends BaseLoadingFragment implements SwipeRefreshL
                 // A failed first page shows the empty view. A failed later page stops the spinner
                 // and marks load-more as failed.
                 if (isFirstPage()) {
+                    mainSwipeResh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 } else {
