@@ -106,8 +106,8 @@ public class WithDrawFragment extends BaseLoadingFragment implements SwipeRefres
             public void onNext(WithdrawalRecordsBean withdrawalBean) {
 
                 if (CheckUtil.isNotEmpty(withdrawalBean)) {
-                    // A response without records clears the list and shows the empty view, on any
-                    // page.
+                    // A first-page response without records clears the list and shows the empty
+                    // view.
                     if (withdrawalBean.data != null && withdrawalBean.data.records.size() > 0) {
                         // Kept from the latest response that had records.
                         mTotalPage = withdrawalBean.data.totalPage;
@@ -120,7 +120,7 @@ public class WithDrawFragment extends BaseLoadingFragment implements SwipeRefres
                             adapter.addData(withdrawalBean.data.records);
                         }
 
-                    } else {
+                    } else if (isFirstPage()) {
                         adapter.setNewInstance(new ArrayList<>());
                         adapter.notifyDataSetChanged();
                         emptyView.setVisibility(View.VISIBLE);
@@ -148,6 +148,7 @@ public class WithDrawFragment extends BaseLoadingFragment implements SwipeRefres
                 // On page one the empty view covers the failure. Later pages keep their rows and
                 // mark the footer as failed.
                 if (isFirstPage()) {
+                    mainSwipeResh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showEmptyView(R.drawable.no_plan, R.string.empty_content);
                 } else {
