@@ -163,6 +163,8 @@ public class AppUtil {
             ToastUtil.showAtUI("服务器异常,请稍后重试");
         } else if (e instanceof JsonParseException) {
             ToastUtil.showAtUI("数据解析错误");
+        } else {
+            ToastUtil.showAtUI("服务器异常,请稍后重试");
         }
     }
 
