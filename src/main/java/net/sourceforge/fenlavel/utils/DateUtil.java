@@ -249,7 +249,7 @@ public class DateUtil {
     public static String dateToStampHour(String time) {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         time = year + "年" + time;
-        SimpleDateFormat format = new SimpleDateFormat(hourminutePattern, Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年" + hourminutePattern, Locale.CHINA);
         Date date = null;
         try {
             date = format.parse(time);
@@ -277,6 +277,7 @@ public class DateUtil {
 
     public static String getMonthLastDay(String pattern, int offset) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.MONTH, offset);
         c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
         return new SimpleDateFormat(pattern).format(c.getTime());
@@ -284,6 +285,7 @@ public class DateUtil {
 
     public static String getLastMonthDay(String pattern) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.MONTH, c.get(Calendar.MONTH)-1);
         c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
         return new SimpleDateFormat(pattern).format(c.getTime());
@@ -328,6 +330,7 @@ public class DateUtil {
             dates = format.parse(date);
         }catch (ParseException e){
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         Calendar calendar = Calendar.getInstance();
