@@ -53,7 +53,7 @@ public class DownApkUtil {
     }
 
     public void downloadAPK(Version version) {
-        String path = Environment.getExternalStorageDirectory() + "fenlavel" + ".apk";
+        String path = Environment.getExternalStorageDirectory() + File.separator + "fenlavel" + File.separator + "fenlavel" + ".apk";
         File file = new File(path);
         Logger.e(file.getAbsoluteFile());
         if (file.exists() && file.isFile()) {
@@ -90,6 +90,9 @@ public class DownApkUtil {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     File file = new File(path);
                     if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
@@ -106,8 +109,13 @@ public class DownApkUtil {
                     });
                 }
                 catch (Exception e) {
-                    Log.e("下载异常", e.getMessage());
-                    listener.onDownloadFailed();
+                    Log.e("下载异常", String.valueOf(e.getMessage()));
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onDownloadFailed();
+                        }
+                    });
                 }
                 finally {
                     try {
