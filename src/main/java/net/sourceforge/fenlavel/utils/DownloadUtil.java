@@ -70,6 +70,7 @@ public class DownloadUtil {
         DownloadManager downloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
         this.downloadManager = downloadManager;
         if (downloadManager != null) downloadId = downloadManager.enqueue(request);
+        unregisterListeners();
         IntentFilter filter = new IntentFilter();
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
@@ -107,6 +108,7 @@ public class DownloadUtil {
                     break;
                 case DownloadManager.STATUS_FAILED:
                     Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
+                    unregisterListeners();
                     break;
             }
         }
@@ -125,10 +127,16 @@ public class DownloadUtil {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             mContext.startActivity(intent);
 
-            mContext.unregisterReceiver(downloadReceiver);
-            mContext.getContentResolver().unregisterContentObserver(downloadObserver);
+            unregisterListeners();
 
         }
+    }
+
+    private void unregisterListeners() {
+        if (downloadObserver == null) return;
+        mContext.unregisterReceiver(downloadReceiver);
+        mContext.getContentResolver().unregisterContentObserver(downloadObserver);
+        downloadObserver = null;
     }
 
     private void installApk() {
@@ -157,8 +165,7 @@ public class DownloadUtil {
     }
 
     private void installApk24above() {
-        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "fenlavel" + File.separator + "fenlavel" + ".apk");
-        installAPK(FileProvider.getUriForFile(mContext.getApplicationContext(), "net.sourceforge.fenlavel.fileProvider", file));
+        installAPK(downloadManager.getUriForDownloadedFile(downloadId));
     }
 
     private void installApk24Below(Cursor cursor) {
@@ -189,6 +196,7 @@ public class DownloadUtil {
             while (cursor.moveToNext()) {
                 long downSoFar = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 long total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                if (total <= 0) continue;
                 Message msg = Message.obtain();
                 msg.arg1 = (int) (downSoFar * 100 / total);
                 handler.sendMessage(msg);
