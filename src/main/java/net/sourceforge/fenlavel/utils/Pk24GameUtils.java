@@ -42,7 +42,11 @@ public class Pk24GameUtils {
                 tmp += (ch);
             } else {
                 if (!tmp.isEmpty()) {
-                    intList.add(Integer.valueOf(tmp));
+                    try {
+                        intList.add(Integer.valueOf(tmp));
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                     tmp = "";
                 }
             }
@@ -51,7 +55,11 @@ public class Pk24GameUtils {
         // Flush the last number, since a trailing digit has no following character to trigger the
         // add.
         if (!tmp.isEmpty()) {
-            intList.add(Integer.valueOf(tmp));
+            try {
+                intList.add(Integer.valueOf(tmp));
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
 
         // check 3 innerop
