@@ -281,9 +281,11 @@ public abstract class BaseLoadingActivity extends Activity {
      */
     public void LoadStatus(int status) {
         // loadLayout, noContentLayout and failLayout must be set through their setters before this
-        // is called. The empty and fail layouts are only shown here and never hidden on success.
+        // is called. The empty and fail layouts are shown here and hidden again on success.
         if (status == STATE_SUCCESS) {
             loadLayout.setVisibility(View.GONE);
+            noContentLayout.setVisibility(View.GONE);
+            failLayout.setVisibility(View.GONE);
         } else if (status == STATE_EMPTY) {
             loadLayout.setVisibility(View.GONE);
             noContentLayout.setVisibility(View.VISIBLE);
