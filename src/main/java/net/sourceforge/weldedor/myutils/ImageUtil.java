@@ -82,7 +82,7 @@ public class ImageUtil {
      */
     public static String getAbsoluteImagePath(Activity act, Uri imageUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor cursor = act.managedQuery(imageUri,
+        Cursor cursor = act.getContentResolver().query(imageUri,
                 proj, // Which columns to return
                 null, // WHERE clause; which rows to return (all rows)
                 null, // WHERE clause selection arguments (none)
@@ -208,6 +208,9 @@ public class ImageUtil {
 
         opts.inJustDecodeBounds = false;
         Bitmap bmp = BitmapFactory.decodeFile(file.getPath(), opts);
+        if (bmp == null) {
+            return null;
+        }
         Bitmap resizeBmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(),
                 bmp.getHeight());
 
@@ -227,13 +230,20 @@ public class ImageUtil {
         // Overwrites any existing file; any exception during writing is reported as false.
         File file = new File(imgPath);
         boolean result = false;
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             result = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             result = false;
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return result;
     }
