@@ -36,8 +36,8 @@ public class TabBarLayout extends LinearLayout {
      */
     private SparseArray<TabItem> mTabs = new SparseArray<TabItem>(SIZE);
     private OnTabBarSelectedListener listener;
-    private int imgHeight;
-    private int imgWidth;
+    private int imgHeight = LayoutParams.WRAP_CONTENT;
+    private int imgWidth = LayoutParams.WRAP_CONTENT;
 
     public static class TabItem {
 
@@ -278,6 +278,13 @@ public class TabBarLayout extends LinearLayout {
                 TabItem tabItem = mTabs.get(i);
                 if (tabItem != null) {
                     String icon = isCurrent ? tabItem.selUrl : tabItem.unSelUrl;
+                    if (CheckUtil.isNotEmpty(icon)) {
+                        if (icon.contains("https")) {
+                            icon = icon.replace("https", "http");
+                        }
+                        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+                        Glide.with(getContext().getApplicationContext()).asBitmap().apply(options).load(icon).into(tvIcon);
+                    }
                 }
 
                 View tvTitle = childView.findViewById(R.id.main_bottom_tab_text);
