@@ -125,7 +125,10 @@ public class TimeSelectFragment extends Fragment {
                 // The start is the first day of the picked month at midnight, built as yyyy-MM
                 // followed by "-01 00:00:00".
                 String str = getMonthTime(date) + "-01 00:00:00";
-                String str1 = DateUtil.getMonthLastDay(DateUtil.pattern_point, date.getMonth());
+                Calendar lastDay = Calendar.getInstance();
+                lastDay.setTime(date);
+                lastDay.set(Calendar.DAY_OF_MONTH, lastDay.getActualMaximum(Calendar.DAY_OF_MONTH));
+                String str1 = new SimpleDateFormat(DateUtil.pattern_point).format(lastDay.getTime());
 
                 onclickListener.onMonthItemClick(getMonthTime(date), str, str1);
             }
