@@ -493,6 +493,7 @@ public class MIdiomDoingActivity extends BaseActivitys {
 
     private void PlayMusic(int id) {
         MediaPlayer player = MediaPlayer.create(this, id);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
     }
 

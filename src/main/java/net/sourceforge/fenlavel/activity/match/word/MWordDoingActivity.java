@@ -632,6 +632,7 @@ public class MWordDoingActivity extends BaseActivitys {
     private void PlayMusic(int resid) {
         // A new player is created on every call.
         MediaPlayer bgmpan = MediaPlayer.create(MWordDoingActivity.this, resid);
+        bgmpan.setOnCompletionListener(MediaPlayer::release);
         bgmpan.start();
     }
 

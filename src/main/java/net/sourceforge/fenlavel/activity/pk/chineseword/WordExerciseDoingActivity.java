@@ -568,6 +568,7 @@ public class WordExerciseDoingActivity extends BaseActivitys {
    */
   private void PlayMusic(int iconid) {
     MediaPlayer mp = MediaPlayer.create(WordExerciseDoingActivity.this, iconid);
+    mp.setOnCompletionListener(MediaPlayer::release);
     mp.start();
   }
 
