@@ -172,6 +172,8 @@ public class MIdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback 
         super.onDestroy();
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
+            music.release();
+            music = null;
         }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
@@ -286,6 +288,7 @@ public class MIdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback 
                 // not to have been stopped (isInitData) and at least one tick to have run.
                 if (CheckUtil.isNotEmpty(music)) {
                     music.stop();
+                    music.release();
                     music = null;
                     if (!isInitData && surplusTime != -1){
                         peopleStartGame();
