@@ -175,6 +175,10 @@ public class MIdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback 
             music.release();
             music = null;
         }
+        if (CheckUtil.isNotEmpty(mTimer)) {
+            isInitData = true;
+            mTimer.stop();
+        }
         if (CheckUtil.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
         }
