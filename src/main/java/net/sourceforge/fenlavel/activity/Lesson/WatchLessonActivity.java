@@ -250,7 +250,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
    * but only when that span exceeds 120 s (120 * 1000 ms); then the new section's span starts.
    */
   public void setUpdate(String nowId, String url, String vidUrl, String name, String lessonId) {
-    if(System.currentTimeMillis()-tempTime>120*1000){
+    if(tempTime != 0 && System.currentTimeMillis()-tempTime>120*1000){
       closeVideo(this.nowId, tempTime, System.currentTimeMillis());
     }
     this.nowId = nowId;
