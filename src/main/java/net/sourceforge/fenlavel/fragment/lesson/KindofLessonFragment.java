@@ -160,6 +160,7 @@ public class KindofLessonFragment extends BaseLoadingFragment implements SwipeRe
                 // A first-page failure shows the error view. Later pages keep the rows already
                 // shown and mark the footer failed.
                 if (isFirstPage()) {
+                    mSwiperFresh.setRefreshing(false);
                     emptyView.setVisibility(View.VISIBLE);
                     emptyView.showErrorView();
                 } else {
