@@ -51,6 +51,8 @@ public class RankRoomFreeAdapter extends BaseQuickAdapter<PkFree.ListBean, BaseV
                 img_guang.setImageResource(R.mipmap.icon_secound_y);
             } else if (helper.getAdapterPosition() == 2) {
                 img_guang.setImageResource(R.mipmap.icon_third_t);
+            } else {
+                img_guang.setImageDrawable(null);
             }
         } else {
             tv_name.setBackgroundDrawable(tv_name.getContext().getDrawable(R.mipmap.icon_kuang1));

@@ -49,6 +49,8 @@ public class RankWordAdapter extends BaseQuickAdapter<PkChase.ChineseChaseBean.L
 				img_guang.setImageResource(R.mipmap.icon_secound_y);
 			} else if (helper.getAdapterPosition() == 2) {
 				img_guang.setImageResource(R.mipmap.icon_third_t);
+			} else {
+				img_guang.setImageDrawable(null);
 			}
 		} else {
 			tv_name.setBackgroundDrawable(tv_name.getContext().getDrawable(R.mipmap.icon_kuang1));
