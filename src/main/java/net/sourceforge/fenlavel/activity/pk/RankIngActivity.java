@@ -193,7 +193,7 @@ public class RankIngActivity extends BaseLoadingActivity implements SwipeRefresh
 
 
     /**
-     * Fills one header slot from entry i. It falls back to the default avatar background when the
+     * Fills one header slot from entry i. It falls back to the default avatar image when the
      * image URL is empty. The rank text comes from CheckUtil.getCodeRank.
      */
     private void initshow(TextView tv,TextView rank,List<RandkingBean.DataBean> lclist,ShapeImageView imageView,int i){
@@ -201,7 +201,7 @@ public class RankIngActivity extends BaseLoadingActivity implements SwipeRefresh
         if (CheckUtil.isNotEmpty(lclist.get(i).headImgUrl)) {
             imageView.setImageUrl(lclist.get(i).headImgUrl);
         } else {
-            imageView.setBackgroundResource(R.mipmap.icon_user_defalut);
+            imageView.setImageResource(R.mipmap.icon_user_defalut);
         }
         String r = CheckUtil.getCodeRank(lclist.get(i).rank).getNowRank();
         rank.setText(r);
