@@ -612,5 +612,11 @@ public class MIdiomDoingActivity extends BaseActivitys {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        V2TIMManager.getInstance().setGroupListener(null);
+    }
+
 
 }

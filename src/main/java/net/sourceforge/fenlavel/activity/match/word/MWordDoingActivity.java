@@ -743,4 +743,10 @@ public class MWordDoingActivity extends BaseActivitys {
             Api.getInstance().pkChineseExitRoom(subscriber,mGroupId);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        V2TIMManager.getInstance().setGroupListener(null);
+    }
 }

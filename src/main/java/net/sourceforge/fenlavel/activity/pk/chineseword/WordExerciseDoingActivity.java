@@ -680,4 +680,10 @@ public class WordExerciseDoingActivity extends BaseActivitys {
     }
     return super.onKeyDown(keyCode, event);
   }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    V2TIMManager.getInstance().setGroupListener(null);
+  }
 }
