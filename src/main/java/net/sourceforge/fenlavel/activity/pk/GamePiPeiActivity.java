@@ -110,6 +110,7 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     private Runnable singleDataAddRunnable;
 
     private boolean isInitData;
+    private boolean gameStarted;
 
     /**
      * 背景音乐
@@ -190,6 +191,9 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(mHandler)) {
             //防止页面关闭重走定时器
             mHandler.removeCallbacks(singleDataAddRunnable);
@@ -376,6 +380,7 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         // timer and the group message together, is ignored.
         if (!isFastClick()) {
             if (CheckUtil.isNotEmpty(mInfoBean)) {
+                gameStarted = true;
                 ToastUtil.showAtUI("游戏开始");
                 startActivity(PkGameDoingActivity.intent(this, mGroupId, 500, "600", ConvertUtil.object2Json(mInfoBean.data, PkGameInfoBean.DataBean.class)));
                 finish();

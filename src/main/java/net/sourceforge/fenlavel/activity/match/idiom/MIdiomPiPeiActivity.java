@@ -70,6 +70,7 @@ public class MIdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback 
     private int nowPeopleNum;   //当前房间有几个人
 
     private boolean isInitData;   //计时器已被停止，倒计时结束时不再开始游戏
+    private boolean gameStarted;
 
     MediaPlayer music;
 
@@ -170,6 +171,9 @@ public class MIdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
             music.release();
@@ -307,6 +311,7 @@ public class MIdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback 
      * 游戏开始
      */
     private void peopleStartGame() {
+        gameStarted = true;
         ToastUtil.showAtUI("游戏开始");
         // Both branches open the same screen with the current type. finish() then closes matching
         // so back does not return here.

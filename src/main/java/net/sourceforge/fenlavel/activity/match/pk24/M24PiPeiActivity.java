@@ -69,6 +69,7 @@ public class M24PiPeiActivity extends BaseActivitys implements V2TIMCallback {
     HeadInfoAdapter mAdapter;
     private int nowPeopleNum;
     private boolean isInitData;
+    private boolean gameStarted;
     private int type;
     private boolean isSurperTime;
     private MyCountDownTimer mTimer;
@@ -177,6 +178,9 @@ public class M24PiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
             music.release();
@@ -306,6 +310,7 @@ public class M24PiPeiActivity extends BaseActivitys implements V2TIMCallback {
      * Closes the waiting room so back from the game does not return here.
      */
     private void peopleStartGame() {
+        gameStarted = true;
         ToastUtil.showAtUI("游戏开始");
         startActivity(M24GameDoingActivity.intent(this, mGroupId,type));
         finish();

@@ -73,6 +73,7 @@ public class MWordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
     MediaPlayer music;
     private boolean isSurperTime;
     private boolean isInitData;
+    private boolean gameStarted;
     private int type;
 
     /**
@@ -162,6 +163,9 @@ public class MWordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
             music.release();
@@ -280,6 +284,7 @@ public class MWordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
     }
 
     private void peopleStartGame() {
+        gameStarted = true;
         ToastUtil.showAtUI("游戏开始");
         if (type == 0) {
             startActivity(MWordDoingActivity.intent(this, mGroupId));

@@ -67,6 +67,7 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     CountDownTimer countDownTimer;
     private boolean mhomeType;
     private boolean isInitData;
+    private boolean gameStarted;
     private MyCountDownTimer mTimer;
     private int type;
     private int mTime;
@@ -178,6 +179,9 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!gameStarted) {
+            V2TIMManager.getInstance().setGroupListener(null);
+        }
         if (CheckUtil.isNotEmpty(music)) {
             music.stop();
             music.release();
@@ -301,6 +305,7 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
      * finish() keeps the waiting room off the back stack once the game screen opens.
      */
     private void peopleStartGame() {
+        gameStarted = true;
         ToastUtil.showAtUI("游戏开始");
         startActivity(PkGameChaseDoingActivity.intent(this, mGroupId, type));
         finish();
