@@ -303,6 +303,9 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             @Override
             public void onReceiveRESTCustomData(String groupID, byte[] customData) {
                 super.onReceiveRESTCustomData(groupID, customData);
+                if (mGroupId != null && !mGroupId.equals(groupID)) {
+                    return;
+                }
                 String dateStr = new String(customData);
                 Logger.e("TIMNew--RESTC--" + dateStr);
                 // "1" refreshes the member list. "2" starts the game for everyone, stopping the

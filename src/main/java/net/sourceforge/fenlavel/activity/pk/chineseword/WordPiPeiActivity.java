@@ -122,6 +122,9 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                  public void onReceiveRESTCustomData(String groupID, byte[] customData) {       //接受的自定义消息
 
                      super.onReceiveRESTCustomData(groupID, customData);
+                     if (mGroupId != null && !mGroupId.equals(groupID)) {
+                         return;
+                     }
                      String s1 = new String(customData);
                      Logger.e("TIMNew--RESTC" + s1);
                      if (s1.equals("2")) {

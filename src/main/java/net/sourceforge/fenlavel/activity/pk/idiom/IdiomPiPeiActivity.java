@@ -107,6 +107,9 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
             @Override
             public void onReceiveRESTCustomData(String groupId, byte[] customData) {
                 super.onReceiveRESTCustomData(groupId, customData);
+                if (mGroupId != null && !mGroupId.equals(groupId)) {
+                    return;
+                }
                 String data =  new String(customData);
                 Logger.e("TIMNew--RE--"+data);
                 if (data.equals("14")||data.equals("16")){
