@@ -95,6 +95,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Record
         } else if (recordsBean.orderStatus == 2) {//                已完成
             orderStatus.setImageResource(R.mipmap.order_ywc);
             btn1.setText("待评价");
+            btn1.setVisibility(View.VISIBLE);
             btn2.setText("已完成");
             btn2.setOnClickListener(null);
             // evaluation 0 means not yet reviewed. Only then does btn1 open the review screen,
