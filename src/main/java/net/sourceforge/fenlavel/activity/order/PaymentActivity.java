@@ -274,7 +274,7 @@ public class PaymentActivity extends BaseActivitys {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked. The branch runs only if an image exists at the stored path,
         // and choosePictureUtil is set only by showImgShangC.
-        if (requestCode == 30023 && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
+        if (requestCode == 30023 && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             Bitmap bitmap = BitmapFactory.decodeFile(photoPathHead);
             currentBitmap = bitmap;

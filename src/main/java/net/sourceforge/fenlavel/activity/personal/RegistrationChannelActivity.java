@@ -433,7 +433,7 @@ public class RegistrationChannelActivity extends BaseActivitys implements View.O
         super.onActivityResult(requestCode, resultCode, data);
         // Result 30023 reads its path from choosePictureUtil and compresses it before display.
         // Result 30024 takes the first item of "extra_result_items".
-        if (requestCode == 30023 && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
+        if (requestCode == 30023 && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             currentBitmap = BitmapFactory.decodeFile(photoPathHead);
             // The bitmap is applied 500 ms later through mHandler.
