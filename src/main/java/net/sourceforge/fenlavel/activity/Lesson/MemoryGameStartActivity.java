@@ -147,15 +147,11 @@ public class MemoryGameStartActivity extends BaseActivitys {
                     music.release();
                     music = null;
                 }
-                ForceStartFragment fragment = ForceStartFragment.newInstance();
-                fragment.show(getSupportFragmentManager(), "ForceStartFragment");
-                fragment.setHintContent("时间到,快去参与记忆填写");
-                // After time runs out, the only way forward is the dialog's confirm. finish()
-                // keeps Back from returning to the items.
-                fragment.setSureListener(() -> {
-                    startActivity(MemoryDoingActivity.intent(MemoryGameStartActivity.this, bean.data.subjectList, type));
-                    finish();
-                });
+                if (getSupportFragmentManager().isStateSaved()) {
+                    timeUpPending = true;
+                    return;
+                }
+                showTimeUp();
             }
         };
         countDownTimer.start();
@@ -261,11 +257,33 @@ public class MemoryGameStartActivity extends BaseActivitys {
         });
     }
 
+    private void showTimeUp() {
+        ForceStartFragment fragment = ForceStartFragment.newInstance();
+        fragment.show(getSupportFragmentManager(), "ForceStartFragment");
+        fragment.setHintContent("时间到,快去参与记忆填写");
+        // After time runs out, the only way forward is the dialog's confirm. finish()
+        // keeps Back from returning to the items.
+        fragment.setSureListener(() -> {
+            startActivity(MemoryDoingActivity.intent(MemoryGameStartActivity.this, bean.data.subjectList, type));
+            finish();
+        });
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (timeUpPending) {
+            timeUpPending = false;
+            showTimeUp();
+        }
+    }
+
     /**
      * This stays null until the last-ten-seconds sound starts.
      */
     private MediaPlayer music;
     private boolean isSurperTime;
+    private boolean timeUpPending;
 
     @Override
     protected void onDestroy() {
