@@ -69,13 +69,13 @@ public class ChatActivity extends BaseLoadingActivity {
         mTitleBar.setVisibility(View.GONE);
         String id = getIntent().getStringExtra("id");
         mChatInfo = new ChatInfo();
-        // The c2c marker must start the id, contains() matches the group marker anywhere, and
-        // replace() removes every occurrence. "c2c_42" becomes "42" with type C2C. An id with
-        // neither marker keeps its text and ChatInfo's default type, C2C.
+        // The c2c or group marker must start the id, and replace() removes every occurrence.
+        // "c2c_42" becomes "42" with type C2C. An id with neither marker keeps its text and
+        // ChatInfo's default type, C2C.
         if (id.startsWith("c2c")) {
             id = id.replace("c2c_", "");
             mChatInfo.setType(V2TIMConversation.V2TIM_C2C);
-        } else if (id.contains("group")) {
+        } else if (id.startsWith("group")) {
             id = id.replace("group_", "");
             mChatInfo.setType(V2TIMConversation.V2TIM_GROUP);
         }
