@@ -144,18 +144,15 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     }
 
     /**
-     * Leaving requires confirming the dialog. The timer is stopped first, and the activity closes
-     * only once the server accepts the exit.
+     * Leaving requires confirming the dialog. isInitData is set first (and cleared again if the
+     * exit does not succeed), and the activity closes only once the server accepts the exit.
      */
     private void outRoom() {
         HintOtherFragment hintFragment = HintOtherFragment.newInstance();
         hintFragment.show(getSupportFragmentManager(), "HintFragment");
         hintFragment.setHintContent("您确定退出房间");
         hintFragment.setInputListener(() -> {
-            if (CheckUtil.isNotEmpty(mTimer)) {
-                isInitData = true;
-                mTimer.stop();
-            }
+            isInitData = true;
             delUsertoroom();
         });
     }
@@ -415,6 +412,8 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 if (CheckUtil.isNotEmpty(usersBeans)) {
                     if (usersBeans.result.equals("1")) {
                         finish();
+                    } else {
+                        isInitData = false;
                     }
                 } else {
                     ToastUtil.showAtUI("" + usersBeans.message);
@@ -424,7 +423,7 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-
+                isInitData = false;
             }
         };
         MySubscriber<Result> subscriber = new MySubscriber<>(listener);

@@ -372,6 +372,8 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 if (CheckUtil.isNotEmpty(result)) {
                     if (result.result.equals(1 +"")) {
                         finish();
+                    } else {
+                        isInitData=false;
                     }
                 } else {
                     ToastUtil.showAtUI(result.message+"");
@@ -380,6 +382,7 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                isInitData=false;
             }
         };
         MySubscriber<Result> subscriber = new MySubscriber<>(listener);
@@ -421,13 +424,10 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
         HintOtherFragment fragment = HintOtherFragment.newInstance();
         fragment.show(getSupportFragmentManager(), "HintFragment");
         fragment.setHintContent("您确定退出房间");
-        // On confirm, isInitData is set before stopping the timer. This keeps onFinish from
-        // launching the game while the exit request is still pending.
+        // On confirm, isInitData is set before the exit request. This keeps onFinish from
+        // launching the game while it is still pending; it is cleared again if the exit fails.
         fragment.setInputListener(() -> {
-            if (CheckUtil.isNotEmpty(mTimer)){
-                isInitData=true;
-                mTimer.stop();
-            }
+            isInitData=true;
             delUsertoroom();
         });
     }
