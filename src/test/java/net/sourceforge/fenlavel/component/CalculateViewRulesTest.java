@@ -46,9 +46,14 @@ public class CalculateViewRulesTest {
     public void start() {
         AppTestSupport.clearPrefs();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        launch("3,3,8,8", "1,2,3,4", "4,6,1,1");
+    }
+
+    /** Opens the 24-point game on these three topics. */
+    private void launch(String... topicList) {
         Application app = RuntimeEnvironment.getApplication();
         PkGameInfoBean.DataBean topics = new PkGameInfoBean.DataBean();
-        topics.submitList = new ArrayList<>(Arrays.asList("3,3,8,8", "1,2,3,4", "4,6,1,1"));
+        topics.submitList = new ArrayList<>(Arrays.asList(topicList));
         game = Robolectric.buildActivity(MemoryGame24DoingActivity.class,
                 MemoryGame24DoingActivity.intent(app, 3, 3, "60", new Gson().toJson(topics))).setup().get();
     }
@@ -108,5 +113,14 @@ public class CalculateViewRulesTest {
             assertEquals(1, Pk24GameUtils.checkIs24(answers.get(i).correct)); // the reference answer
         }
         assertEquals("4*6", answers.get(2).submit);
+    }
+
+    @Test
+    public void deleteFreesOnlyTheOneKeyOfARepeatedNumberAndMatchesSpacedTopics() {
+        keys("1+2d1+2");
+        assertEquals("3+3+", shown()); // the second 3 is still in use: no third 3
+        launch("1, 2, 3, 4", "3,3,8,8", "4,6,1,1");
+        keys("2d2");
+        assertEquals("2", shown()); // delete frees the key although the topic reads " 2"
     }
 }
