@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Search history: a repeated search moves to the front once, an empty search is not kept. */
+/** Search history: a repeated search moves to the front once, an empty search is not kept, none saved shows none. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryRulesTest {
 
@@ -57,5 +57,13 @@ public class SearchHistoryRulesTest {
         assertEquals("记忆,魔方,", stored);
         RecyclerView history = search.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("记忆", "魔方"), ((BaseQuickAdapter<?, ?>) history.getAdapter()).getData());
+    }
+
+    @Test
+    public void noSavedHistoryShowsNoChip() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.intent(RuntimeEnvironment.getApplication(), 0.0, 0.0)).setup().get();
+        RecyclerView history = search.findViewById(R.id.recyclerView);
+        assertEquals(0, history.getAdapter().getItemCount());
     }
 }
