@@ -433,6 +433,7 @@ public class JobsCTest {
         assertEquals(letters, ((BaseQuickAdapter<?, ?>) answers.getAdapter()).getData());
         click(result, R.id.img_share);
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        result.recreate(); // a configuration change: the record is not sent again
         // the record reached the server: the personal centre's training records list it
         assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));
         List<RecordTrainingBean> records = new ArrayList<>();
@@ -445,6 +446,7 @@ public class JobsCTest {
         });
         assertTrue(AppTestSupport.idleUntil(() -> !records.isEmpty(), 5000));
         assertEquals("字母记忆", records.get(0).getList().get(0).getType());
+        assertEquals(1, records.get(0).getList().get(0).getCount());
     }
 
     @Test
