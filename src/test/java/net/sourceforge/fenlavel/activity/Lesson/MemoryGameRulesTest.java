@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,7 +38,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The memory games' rules: the intro's checks and the recall screen's position-by-position score (job C3). */
+/**
+ * The memory games' rules: the intro's checks and the recall screen's position-by-position score (job C3);
+ * a long press on a pick only edits it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryGameRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -152,5 +157,26 @@ public class MemoryGameRulesTest {
         assertEquals(2, bean.data.correctNum);
         assertEquals(3, bean.data.submitList.size());
         assertEquals(50.0, bean.data.accuracy, 1e-9);
+    }
+
+    @Test
+    public void longPressOnAPickOpensTheEditWithoutTakingThePickBack() throws Exception {
+        MemoryDoingActivity doing = Robolectric.buildActivity(MemoryDoingActivity.class,
+                MemoryDoingActivity.intent(app, new ArrayList<>(Arrays.asList("A", "B", "C")), 2)).setup().get();
+        RecyclerView keypad = doing.findViewById(R.id.recy_data);
+        RecyclerView picks = doing.findViewById(R.id.recy_choose_data);
+        for (int i = 0; i < 3; i++) {
+            item(keypad, i).performClick();
+        }
+        // a finger held on pick 1 past the long-press timeout, then lifted
+        View pick = item(picks, 1);
+        float x = pick.getLeft() + pick.getWidth() / 2f;
+        float y = pick.getTop() + pick.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        picks.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertTrue(AppTestSupport.idleUntil(() -> doing.getSupportFragmentManager().findFragmentByTag("UpdateContentFragment") != null, 2000));
+        picks.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals(Arrays.asList("A", "B", "C"), ((BaseQuickAdapter<?, ?>) picks.getAdapter()).getData());
     }
 }
