@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import net.sourceforge.fenlavel.AppTestSupport;
 import net.sourceforge.fenlavel.MyApplication;
 import net.sourceforge.fenlavel.R;
+import net.sourceforge.fenlavel.activity.Lesson.code.CodeWordActivity;
 import net.sourceforge.fenlavel.model.game.NumGameResultBean;
 import net.sourceforge.fenlavel.model.user.User;
 
@@ -31,16 +33,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * The memory games' rules: the intro's checks and the recall screen's position-by-position score (job C3);
- * a long press on a pick only edits it.
+ * a long press on a pick only edits it; the code quiz's time-up waits for the player to come back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryGameRulesTest {
@@ -178,5 +182,23 @@ public class MemoryGameRulesTest {
         picks.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle();
         assertEquals(Arrays.asList("A", "B", "C"), ((BaseQuickAdapter<?, ?>) picks.getAdapter()).getData());
+    }
+
+    @Test
+    public void codeQuizTimeUpWhileStoppedShowsItsDialogOnReturn() throws Exception {
+        MemoryNumberIntroActivity intro = Robolectric.buildActivity(MemoryNumberIntroActivity.class,
+                MemoryNumberIntroActivity.intent(app, 5)).setup().get();
+        ((EditText) intro.findViewById(R.id.tv_num)).setText("10");
+        ((EditText) intro.findViewById(R.id.tv_time)).setText("3");
+        intro.findViewById(R.id.open_start).performClick();
+        idle();
+        ActivityController<CodeWordActivity> quiz = Robolectric.buildActivity(CodeWordActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        quiz.pause().stop().saveInstanceState(new Bundle()); // the player left the app; the time runs out meanwhile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(quiz.get().getSupportFragmentManager().findFragmentByTag("ForceStartFragment"));
+        quiz.start().resume();
+        idle();
+        assertTrue(quiz.get().getSupportFragmentManager().findFragmentByTag("ForceStartFragment") instanceof DialogFragment);
     }
 }
