@@ -2,6 +2,7 @@ package net.sourceforge.fenlavel.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -613,7 +614,13 @@ public class JobsJTest {
 
     @Test
     public void j10_walletBalanceAndRecords() throws Exception {
-        MyBallaceActivity wallet = wallet(personal(), "0.00");
+        MainActivity main = personal();
+        // 提现 tapped while the balance is still on its way opens nothing
+        main.findViewById(R.id.tv_my_cart).performClick();
+        MyBallaceActivity early = Robolectric.buildActivity(MyBallaceActivity.class, shadowOf(main).getNextStartedActivity()).create().get();
+        early.findViewById(R.id.tv_with).performClick();
+        assertNull(shadowOf(early).peekNextStartedActivity());
+        MyBallaceActivity wallet = wallet(main, "0.00");
         TabLayout tabs = wallet.findViewById(R.id.tabBar_data);
         assertEquals("提现明细", tabs.getTabAt(0).getText().toString());
         assertEquals("收入明细", tabs.getTabAt(1).getText().toString());
