@@ -9,6 +9,7 @@ import static net.sourceforge.fenlavel.jobs.JobsATest.requestCode;
 import static net.sourceforge.fenlavel.jobs.JobsATest.toast;
 import static net.sourceforge.fenlavel.jobs.JobsATest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rules of the start-up, login and main screens: field checks, server refusals, fallbacks, timing. */
@@ -110,6 +113,16 @@ public class SessionRulesTest {
         launch(LoadingActivity.class, new Intent());
         assertTrue(AppTestSupport.idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null, 5000));
         assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void startUpLeftBeforeItsJumpOpensNothing() throws Exception {
+        SharedPreferUtil.put(Constants.EXTRA_USER_FIRST, true);
+        ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()).setup();
+        loading.get().onBackPressed(); // within the 1.5 s before the login screen
+        assertTrue(loading.get().isFinishing());
+        loading.pause().stop().destroy();
+        assertFalse(AppTestSupport.idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null, 2500));
     }
 
     @Test
