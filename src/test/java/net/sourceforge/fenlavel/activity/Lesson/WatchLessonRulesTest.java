@@ -90,6 +90,18 @@ public class WatchLessonRulesTest {
     }
 
     @Test
+    public void coverCountdownGoesOnAfterAPause() throws Exception {
+        signIn();
+        ActivityController<WatchLessonActivity> controller = AppTestSupport.settled(Robolectric.buildActivity(WatchLessonActivity.class,
+                WatchLessonActivity.intent(app(), "2")).setup());
+        item(sections(controller.get()), 1).performClick(); // the section's cover shows for 2 s, then the player
+        controller.pause().resume();
+        View cover = controller.get().findViewById(R.id.smt_img);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        assertTrue(AppTestSupport.idleUntil(() -> cover.getVisibility() == View.GONE, 5000));
+    }
+
+    @Test
     public void unknownLessonPlaysNothing() throws Exception {
         signIn();
         WatchLessonActivity watch = launch(WatchLessonActivity.class, WatchLessonActivity.intent(app(), "99"));
