@@ -467,7 +467,8 @@ public class JobsDTest {
         Activity rooms = Robolectric.buildActivity(GameRoomActivity.class, GameRoomActivity.intent(main, 2)).setup().get();
         click(rooms, R.id.layout_room);
         toast("房间创建成功");
-        Activity wait = follow(3000);
+        ActivityController<ThreePiPeiActivity> room = Robolectric.buildActivity(ThreePiPeiActivity.class, next(3000)).setup();
+        Activity wait = room.get();
         String id = wait.getIntent().getStringExtra("groupId");
         until("seats", () -> "小明".equals(text(wait, R.id.tv_1_first)));
         assertEquals("邀请", text(wait, R.id.tv_2_first));
@@ -475,6 +476,7 @@ public class JobsDTest {
         BackendStandIn.joinPlayers(id, 5); // both teams full: the server starts the game
         toast("游戏开始");
         Activity game = follow(3000);
+        room.pause().stop().destroy(); // the finished room goes after the game screen is up, as on a device
         assertEquals("3V3", text(game, R.id.title));
         solve(game);
         solve(game);
