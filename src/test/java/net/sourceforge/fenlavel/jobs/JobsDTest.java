@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import com.tencent.imsdk.v2.V2TIMCloudStandIn;
 
 import net.sourceforge.fenlavel.AppTestSupport;
 import net.sourceforge.fenlavel.R;
+import net.sourceforge.fenlavel.activity.LoginActivity;
 import net.sourceforge.fenlavel.activity.MainActivity;
 import net.sourceforge.fenlavel.activity.pk.GameKingActivity;
 import net.sourceforge.fenlavel.activity.pk.GamePiPeiActivity;
@@ -458,6 +460,23 @@ public class JobsDTest {
         clickItem(list, 6);
         until("page 2", () -> items(rank, R.id.recycle).size() == 12);
         assertTrue(((RandkingBean.DataBean) items(rank, R.id.recycle).get(11)).nickName.startsWith("玩家"));
+
+        // a newcomer's first daily sign-in (5 credits) puts her above the made-up players: pulled down, she shows third
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.intent(rank)).setup().get();
+        click(login, R.id.tv_tabtitle2);
+        JobsATest.type(login, R.id.et_phonecode, JobsATest.requestCode(login, "13700003333"));
+        JobsATest.type(login, R.id.et_pass, "abc123");
+        JobsATest.type(login, R.id.et_name, "小刚");
+        click(login, R.id.submit);
+        toast("注册成功，去登录");
+        MainActivity newcomer = JobsJTest.login(login, "13700003333", "abc123");
+        ((ViewGroup) newcomer.findViewById(R.id.home_tab)).getChildAt(3).performClick();
+        until("personal tab", () -> newcomer.findViewById(R.id.tv_sign_status) != null);
+        click(newcomer, R.id.tv_sign_status);
+        click(follow(3000), R.id.tv_sign_study);
+        toast("签到成功");
+        ((RankIngActivity) rank).onRefresh();
+        until("new third", () -> "小刚".equals(text(rank, R.id.tv_user3)));
     }
 
     @Test
