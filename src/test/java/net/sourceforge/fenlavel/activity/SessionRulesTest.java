@@ -1,13 +1,13 @@
 package net.sourceforge.fenlavel.activity;
 
-import static net.sourceforge.fenlavel.jobs.JobsATest.ACCOUNT;
-import static net.sourceforge.fenlavel.jobs.JobsATest.PASSWORD;
-import static net.sourceforge.fenlavel.jobs.JobsATest.app;
-import static net.sourceforge.fenlavel.jobs.JobsATest.launch;
-import static net.sourceforge.fenlavel.jobs.JobsATest.logIn;
-import static net.sourceforge.fenlavel.jobs.JobsATest.requestCode;
-import static net.sourceforge.fenlavel.jobs.JobsATest.toast;
-import static net.sourceforge.fenlavel.jobs.JobsATest.type;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.ACCOUNT;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.PASSWORD;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.app;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.launch;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.logIn;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.requestCode;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.toast;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

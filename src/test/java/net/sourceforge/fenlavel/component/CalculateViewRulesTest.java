@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The 24-point keypad as the game screens use it (jobs C4, D4): each number key once, no two
+ * The 24-point keypad as the game screens use it: each number key once, no two
  * numbers side by side, an answer counts only when it makes 24 with all four numbers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The 24-point check (jobs C4, D4) and the solver that shows the reference answers. */
+/** The 24-point check and the solver that shows the reference answers. */
 public class TwentyFourRulesTest {
 
     @Test

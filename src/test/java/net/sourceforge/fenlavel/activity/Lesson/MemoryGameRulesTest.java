@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The memory games' rules: the intro's checks and the recall screen's position-by-position score (job C3);
+ * The memory games' rules: the intro's checks and the recall screen's position-by-position score;
  * a long press on a pick only edits it; the code quiz's time-up waits for the player to come back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,9 +1,9 @@
 package net.sourceforge.fenlavel.activity.Lesson;
 
-import static net.sourceforge.fenlavel.jobs.JobsETest.app;
-import static net.sourceforge.fenlavel.jobs.JobsETest.item;
-import static net.sourceforge.fenlavel.jobs.JobsETest.launch;
-import static net.sourceforge.fenlavel.jobs.JobsETest.signIn;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.app;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.item;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.launch;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

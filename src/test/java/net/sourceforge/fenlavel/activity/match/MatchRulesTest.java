@@ -1,16 +1,16 @@
 package net.sourceforge.fenlavel.activity.match;
 
-import static net.sourceforge.fenlavel.jobs.JobsETest.app;
-import static net.sourceforge.fenlavel.jobs.JobsETest.click;
-import static net.sourceforge.fenlavel.jobs.JobsETest.dialog;
-import static net.sourceforge.fenlavel.jobs.JobsETest.follow;
-import static net.sourceforge.fenlavel.jobs.JobsETest.item;
-import static net.sourceforge.fenlavel.jobs.JobsETest.launch;
-import static net.sourceforge.fenlavel.jobs.JobsETest.seed;
-import static net.sourceforge.fenlavel.jobs.JobsETest.signIn;
-import static net.sourceforge.fenlavel.jobs.JobsETest.startAlone;
-import static net.sourceforge.fenlavel.jobs.JobsETest.text;
-import static net.sourceforge.fenlavel.jobs.JobsETest.toast;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.app;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.click;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.dialog;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.follow;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.item;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.launch;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.seed;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.signIn;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.startAlone;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.text;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

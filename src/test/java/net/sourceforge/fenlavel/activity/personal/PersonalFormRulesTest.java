@@ -19,7 +19,7 @@ import com.tencent.imsdk.v2.V2TIMCloudStandIn;
 import net.sourceforge.fenlavel.AppTestSupport;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.backend.BackendStandIn;
-import net.sourceforge.fenlavel.jobs.JobsJTest;
+import net.sourceforge.fenlavel.jobs.PersonalCentreJobsTest;
 import net.sourceforge.fenlavel.model.receiver.AddressListBean;
 
 import org.junit.Before;
@@ -77,7 +77,7 @@ public class PersonalFormRulesTest {
 
     @Test
     public void feedback_needsContactAnd10To300Characters() throws Exception {
-        JobsJTest.login("13800138000", "123456");
+        PersonalCentreJobsTest.login("13800138000", "123456");
         OpinionActivity form = Robolectric.buildActivity(OpinionActivity.class, OpinionActivity.intent(app())).setup().get();
         assertEquals("反馈问题不能为空", tapToast(form, R.id.mOp_sure));
         type(form, R.id.mOp_title, repeat(10));
@@ -109,7 +109,7 @@ public class PersonalFormRulesTest {
 
     @Test
     public void editingTheDefaultAddressKeepsItDefault() throws Exception {
-        JobsJTest.login("13800138000", "123456");
+        PersonalCentreJobsTest.login("13800138000", "123456");
         ActivityController<AddressActivity> listScreen = Robolectric.buildActivity(AddressActivity.class,
                 AddressActivity.intent(app(), "2")).setup();
         RecyclerView rows = listScreen.get().findViewById(R.id.recyclerView);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The room list's conduct gate (job D2): one violation warns once (a second one bans: JobsDTest.d4). */
+/** The room list's conduct gate: one violation warns once (a second one bans: PkJobsTest.play100PlayerPk). */
 @RunWith(RobolectricTestRunner.class)
 public class PkRoomRulesTest {
 

@@ -106,10 +106,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs J1–J14: the personal centre, reached from MainActivity's tab 3 after a real login. */
+/** The personal centre, reached from MainActivity's tab 3 after a real login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // tall enough for whole lists inside scroll views
-public class JobsJTest {
+public class PersonalCentreJobsTest {
     @BeforeClass
     public static void startBackend() {
         BackendStandIn.start();
@@ -217,7 +217,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j1_profileSummaryAndEntries() throws Exception {
+    public void profileSummaryAndEntries() throws Exception {
         MainActivity main = personal();
         assertEquals("小明 (13800138000)", text(main, R.id.tv_username));
         assertEquals("您的学分是:120", text(main, R.id.tv_credit));
@@ -246,7 +246,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j2_changeAvatarAndNickname() throws Exception {
+    public void changeAvatarAndNickname() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_setting).performClick();
         PersonalSettingActivity settings = next(main, PersonalSettingActivity.class).get();
@@ -297,7 +297,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j3_chooseHeadFrameAndSkin() throws Exception {
+    public void chooseHeadFrameAndSkin() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.layout_update_skin).performClick();
         PersonalFragment personal = page(main, PersonalFragment.class);
@@ -327,7 +327,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j4_dailyTasksAndSignIn() throws Exception {
+    public void dailyTasksAndSignIn() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_sign_status).performClick();
         DailyTasksActivity tasks = next(main, DailyTasksActivity.class).get();
@@ -350,7 +350,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j5_manageChildAccounts() throws Exception {
+    public void manageChildAccounts() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_my_addaccount).performClick();
         ActivityController<AddAccountActivity> listScreen = next(main, AddAccountActivity.class);
@@ -417,7 +417,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j6_deliveryAddresses() throws Exception {
+    public void deliveryAddresses() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_setting).performClick();
         PersonalSettingActivity settings = next(main, PersonalSettingActivity.class).get();
@@ -476,7 +476,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j7_trainingAndVideoRecords() throws Exception {
+    public void trainingAndVideoRecords() throws Exception {
         MainActivity main = personal();
         playTwoGames(main);
         main.findViewById(R.id.tv_my_activity).performClick();
@@ -512,7 +512,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j8_historyChartAndTimeSharePie() throws Exception {
+    public void historyChartAndTimeSharePie() throws Exception {
         MainActivity main = personal();
         playTwoGames(main);
         main.findViewById(R.id.tv_my_activity).performClick();
@@ -557,7 +557,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j9_growthReport() throws Exception {
+    public void growthReport() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_my_growth_report).performClick();
         MyCrdeitActivity report = next(main, MyCrdeitActivity.class).get();
@@ -583,15 +583,15 @@ public class JobsJTest {
         assertTrue(AppTestSupport.idleUntil(() -> !text(invite, R.id.mYqm_code).isEmpty(), 5000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Robolectric.buildActivity(PreviewActivity.class).setup().get().findViewById(R.id.fragment_text).performClick();
-        LoginActivity friend = JobsHTest.follow(LoginActivity.class);
+        LoginActivity friend = ShopJobsTest.follow(LoginActivity.class);
         friend.findViewById(R.id.tv_tabtitle2).performClick();
-        type(friend, R.id.et_phonecode, JobsATest.requestCode(friend, "13700003333"));
+        type(friend, R.id.et_phonecode, AccountJobsTest.requestCode(friend, "13700003333"));
         type(friend, R.id.et_pass, "abc123");
         type(friend, R.id.et_name, "小刚");
         type(friend, R.id.et_yqm_code, text(invite, R.id.mYqm_code));
         tap(friend.findViewById(R.id.submit), "注册成功，去登录");
         BackendStandIn.setPaid(true);
-        JobsHTest.payWithAlipay(JobsHTest.placeOrder(JobsHTest.login(friend, "13700003333", "abc123")));
+        ShopJobsTest.payWithAlipay(ShopJobsTest.placeOrder(ShopJobsTest.login(friend, "13700003333", "abc123")));
         BackendStandIn.setPaid(false);
     }
 
@@ -613,7 +613,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j10_walletBalanceAndRecords() throws Exception {
+    public void walletBalanceAndRecords() throws Exception {
         MainActivity main = personal();
         // 提现 tapped while the balance is still on its way opens nothing
         main.findViewById(R.id.tv_my_cart).performClick();
@@ -634,7 +634,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j11_withdrawToAlipay() throws Exception {
+    public void withdrawToAlipay() throws Exception {
         earnCommission();
         MyBallaceActivity wallet = wallet(personal(), "128.00");
         wallet.findViewById(R.id.tv_with).performClick();
@@ -663,7 +663,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j12_inviteFriends() throws Exception {
+    public void inviteFriends() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_my_share).performClick();
         YqmActivity invite = next(main, YqmActivity.class).get();
@@ -691,7 +691,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j13_settingsAboutAndCache() throws Exception {
+    public void settingsAboutAndCache() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_my_setting).performClick();
         PersonalSettingActivity settings = next(main, PersonalSettingActivity.class).get();
@@ -725,7 +725,7 @@ public class JobsJTest {
     }
 
     @Test
-    public void j14_sendFeedback() throws Exception {
+    public void sendFeedback() throws Exception {
         MainActivity main = personal();
         main.findViewById(R.id.tv_my_setting).performClick();
         PersonalSettingActivity settings = next(main, PersonalSettingActivity.class).get();

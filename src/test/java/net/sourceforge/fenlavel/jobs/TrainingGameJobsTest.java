@@ -61,9 +61,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs C: the school page and the memory training games. */
+/** The school page and the memory training games. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsCTest {
+public class TrainingGameJobsTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -224,7 +224,7 @@ public class JobsCTest {
     }
 
     @Test
-    public void c1_schoolPageTilesAndMusic() throws Exception {
+    public void schoolPageTilesAndMusic() throws Exception {
         MainActivity main = signIn();
         click(main, R.id.img_net);
         View music = main.findViewById(R.id.img_music);
@@ -240,7 +240,7 @@ public class JobsCTest {
     }
 
     @Test
-    public void c2_pickTrainingGame() throws Exception {
+    public void pickTrainingGame() throws Exception {
         MainActivity main = signIn();
         click(main, R.id.img_net);
         click(main, R.id.layout_xunl);
@@ -280,7 +280,7 @@ public class JobsCTest {
     }
 
     @Test
-    public void c3_numberMemoryGame() throws Exception {
+    public void numberMemoryGame() throws Exception {
         MainActivity main = signIn();
         Activity splash = trainingRow(main, R.id.img_selelct_first, "数字记忆");
         click(splash, R.id.img_start);
@@ -292,7 +292,7 @@ public class JobsCTest {
         startIntro(intro, "12", "30");
         Activity start = follow(3000);
         assertTrue(intro.isFinishing());
-        List<String> sequence = new ArrayList<>(JobsCTest.<String>items(start, R.id.recy_data));
+        List<String> sequence = new ArrayList<>(TrainingGameJobsTest.<String>items(start, R.id.recy_data));
         assertEquals(12, sequence.size());
         click(start, R.id.img_start_game);
         FragmentActivity doing = (FragmentActivity) follow(3000);
@@ -312,7 +312,7 @@ public class JobsCTest {
         click(splash, R.id.img_start);
         startIntro(follow(3000), "200", "30");
         start = follow(3000);
-        sequence = new ArrayList<>(JobsCTest.<String>items(start, R.id.recy_data));
+        sequence = new ArrayList<>(TrainingGameJobsTest.<String>items(start, R.id.recy_data));
         assertTrue(sequence.contains("9"));
         click(start, R.id.img_start_game);
         doing = (FragmentActivity) follow(3000);
@@ -325,7 +325,7 @@ public class JobsCTest {
     }
 
     @Test
-    public void c4_reverse24Training() throws Exception {
+    public void reverse24Training() throws Exception {
         Activity splash = trainingRow(signIn(), R.id.img_selelct_secound, "反向计算");
         click(splash, R.id.img_start);
         startIntro(follow(3000), "10", "15");
@@ -368,7 +368,7 @@ public class JobsCTest {
     }
 
     @Test
-    public void c5_letterAndNumberCodeMemory() throws Exception {
+    public void letterAndNumberCodeMemory() throws Exception {
         MainActivity main = signIn();
         Activity splash = trainingRow(main, R.id.img_selelct_third, "字母代码");
         click(splash, R.id.img_start);
@@ -407,12 +407,12 @@ public class JobsCTest {
     }
 
     @Test
-    public void c6_resultReviewAndRecordUpload() throws Exception {
+    public void resultReviewAndRecordUpload() throws Exception {
         Activity splash = trainingRow(signIn(), R.id.img_selelct_first, "字母记忆");
         click(splash, R.id.img_start);
         startIntro(follow(3000), "10", "10");
         FragmentActivity start = (FragmentActivity) follow(3000);
-        List<String> letters = new ArrayList<>(JobsCTest.<String>items(start, R.id.recy_data));
+        List<String> letters = new ArrayList<>(TrainingGameJobsTest.<String>items(start, R.id.recy_data));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         confirm(start, "ForceStartFragment");
         Activity doing = follow(3000);
@@ -450,7 +450,7 @@ public class JobsCTest {
     }
 
     @Test
-    public void c7_gameMenuByIntent() throws Exception {
+    public void gameMenuByIntent() throws Exception {
         signIn();
         Activity menu = Robolectric.buildActivity(MemoryGameActivity.class, MemoryGameActivity.intent(RuntimeEnvironment.getApplication())).setup().get();
         int[][] tabs = {{R.id.img_selelct_first, 1, 2}, {R.id.img_selelct_secound, 0, 3}, {R.id.img_selelct_third, -1, -1}, {R.id.img_selelct_four, 6, 5}};
@@ -473,7 +473,7 @@ public class JobsCTest {
     }
 
     @Test
-    public void c8_wishPool() throws Exception {
+    public void wishPool() throws Exception {
         MainActivity main = signIn();
         click(main, R.id.img_net);
         click(main, R.id.layout_dream);

@@ -1,10 +1,10 @@
 package net.sourceforge.fenlavel.jobs;
 
-import static net.sourceforge.fenlavel.jobs.JobsJTest.awaitFragment;
-import static net.sourceforge.fenlavel.jobs.JobsJTest.login;
-import static net.sourceforge.fenlavel.jobs.JobsJTest.next;
-import static net.sourceforge.fenlavel.jobs.JobsJTest.page;
-import static net.sourceforge.fenlavel.jobs.JobsJTest.shows;
+import static net.sourceforge.fenlavel.jobs.PersonalCentreJobsTest.awaitFragment;
+import static net.sourceforge.fenlavel.jobs.PersonalCentreJobsTest.login;
+import static net.sourceforge.fenlavel.jobs.PersonalCentreJobsTest.next;
+import static net.sourceforge.fenlavel.jobs.PersonalCentreJobsTest.page;
+import static net.sourceforge.fenlavel.jobs.PersonalCentreJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,10 +57,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs K1–K2: conversations and chat, through the TUIKit and IM stand-ins. */
+/** Conversations and chat, through the TUIKit and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class JobsKTest {
+public class ChatJobsTest {
     @BeforeClass
     public static void startBackend() {
         BackendStandIn.start();
@@ -91,7 +91,7 @@ public class JobsKTest {
     }
 
     @Test
-    public void k1_conversationListEmpty() throws Exception {
+    public void conversationListEmpty() throws Exception {
         MainActivity main = firstRun();
         View tab = messagesTab(main);
         assertTrue(AppTestSupport.idleUntil(() -> shows(tab.findViewById(R.id.empty_layout), "暂无消息"), 5000));
@@ -123,7 +123,7 @@ public class JobsKTest {
     }
 
     @Test
-    public void k2_chatWithInstitution() throws Exception {
+    public void chatWithInstitution() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = firstRun();
         // institutions tab → the first institution → its chat button

@@ -1,17 +1,17 @@
 package net.sourceforge.fenlavel.jobs;
 
-import static net.sourceforge.fenlavel.jobs.JobsCTest.click;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.clickItem;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.enter;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.follow;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.idle;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.items;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.puzzle;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.row;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.signIn;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.solve;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.text;
-import static net.sourceforge.fenlavel.jobs.JobsCTest.toast;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.click;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.clickItem;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.enter;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.follow;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.idle;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.items;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.puzzle;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.row;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.signIn;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.solve;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.text;
+import static net.sourceforge.fenlavel.jobs.TrainingGameJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -76,9 +76,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs D: the PK hall, the 100-player 24-point PK, the character grab PK, the leaderboard and 3v3. */
+/** The PK hall, the 100-player 24-point PK, the character grab PK, the leaderboard and 3v3. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsDTest {
+public class PkJobsTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -185,7 +185,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d1_pkHallWithTopThree() throws Exception {
+    public void pkHallWithTopThree() throws Exception {
         BackendStandIn.hostRoom("百人大战"); // a third player is about
         GameKingActivity hall = hall(signIn());
         until("top three", () -> "小红".equals(text(hall, R.id.tv_user1)));
@@ -208,7 +208,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d2_findCreateAndJoinRooms() throws Exception {
+    public void findCreateAndJoinRooms() throws Exception {
         String other = BackendStandIn.hostRoom("百人大战");
         GameRoomActivity rooms = rooms(hall(signIn()));
         until("room list", () -> items(rooms, R.id.recy_room).size() == 1);
@@ -243,14 +243,14 @@ public class JobsDTest {
         // leaving the room: confirm, spinner, back on the list
         people(mine, 1);
         click(mine, R.id.toolbar_back);
-        JobsCTest.confirm(mine, "HintFragment");
+        TrainingGameJobsTest.confirm(mine, "HintFragment");
         until("left", mine::isFinishing);
         rooms.onRefresh(); // pulled down
         until("own room gone", () -> items(rooms, R.id.recy_room).size() == 1);
     }
 
     @Test
-    public void d3_waitInRoomAndLeaderStarts() throws Exception {
+    public void waitInRoomAndLeaderStarts() throws Exception {
         GamePiPeiActivity wait = createRoom(rooms(hall(signIn())));
         String id = wait.getIntent().getStringExtra("groupId");
         people(wait, 1);
@@ -277,7 +277,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d4_play100PlayerPk() throws Exception {
+    public void play100PlayerPk() throws Exception {
         String id = BackendStandIn.hostRoom("百人大战");
         BackendStandIn.joinPlayers(id, 48);
         GameRoomActivity rooms = rooms(hall(signIn()));
@@ -295,7 +295,7 @@ public class JobsDTest {
         solve(game);
         answerWrong(game);
         assertEquals("第4/500题", text(game, R.id.tv_now_item_1));
-        until("top five", () -> JobsCTest.<RankFornt.HundreadBean>items(game, R.id.recycle_name).get(0).correct == 2);
+        until("top five", () -> TrainingGameJobsTest.<RankFornt.HundreadBean>items(game, R.id.recycle_name).get(0).correct == 2);
         assertEquals(5, items(game, R.id.recycle_name).size());
 
         // two 120-s windows, the second without a submission: warned, HANG_UP reported
@@ -321,7 +321,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d5_pkResultAndRanking() throws Exception {
+    public void pkResultAndRanking() throws Exception {
         GameRoomActivity rooms = rooms(hall(signIn()));
         GamePiPeiActivity wait = createRoom(rooms);
         BackendStandIn.joinPlayers(wait.getIntent().getStringExtra("groupId"), 49);
@@ -364,7 +364,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d6_wordGrabRoomsAndWaiting() throws Exception {
+    public void wordGrabRoomsAndWaiting() throws Exception {
         String other = BackendStandIn.hostRoom("汉字PK");
         GameKingActivity hall = hall(signIn());
         pick(hall, R.id.tv_type2);
@@ -393,7 +393,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d7_wordGrabPlayAndResult() throws Exception {
+    public void wordGrabPlayAndResult() throws Exception {
         GameKingActivity hall = hall(signIn());
         pick(hall, R.id.tv_type2);
         click(follow(3000), R.id.img_start);
@@ -442,7 +442,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d8_fullLeaderboard() throws Exception {
+    public void fullLeaderboard() throws Exception {
         BackendStandIn.joinPlayers(BackendStandIn.hostRoom("百人大战"), 12); // 15 players in all
         GameKingActivity hall = hall(signIn());
         click(hall, R.id.img_phb);
@@ -464,12 +464,12 @@ public class JobsDTest {
         // a newcomer's first daily sign-in (5 credits) puts her above the made-up players: pulled down, she shows third
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.intent(rank)).setup().get();
         click(login, R.id.tv_tabtitle2);
-        JobsATest.type(login, R.id.et_phonecode, JobsATest.requestCode(login, "13700003333"));
-        JobsATest.type(login, R.id.et_pass, "abc123");
-        JobsATest.type(login, R.id.et_name, "小刚");
+        AccountJobsTest.type(login, R.id.et_phonecode, AccountJobsTest.requestCode(login, "13700003333"));
+        AccountJobsTest.type(login, R.id.et_pass, "abc123");
+        AccountJobsTest.type(login, R.id.et_name, "小刚");
         click(login, R.id.submit);
         toast("注册成功，去登录");
-        MainActivity newcomer = JobsJTest.login(login, "13700003333", "abc123");
+        MainActivity newcomer = PersonalCentreJobsTest.login(login, "13700003333", "abc123");
         ((ViewGroup) newcomer.findViewById(R.id.home_tab)).getChildAt(3).performClick();
         until("personal tab", () -> newcomer.findViewById(R.id.tv_sign_status) != null);
         click(newcomer, R.id.tv_sign_status);
@@ -480,7 +480,7 @@ public class JobsDTest {
     }
 
     @Test
-    public void d9_threeVsThreePk() throws Exception {
+    public void threeVsThreePk() throws Exception {
         MainActivity main = signIn();
         // nothing in the app opens 3v3: the room list is started as GameRoomActivity.intent(ctx, 2)
         Activity rooms = Robolectric.buildActivity(GameRoomActivity.class, GameRoomActivity.intent(main, 2)).setup().get();

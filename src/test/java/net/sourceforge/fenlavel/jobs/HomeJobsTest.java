@@ -1,12 +1,12 @@
 package net.sourceforge.fenlavel.jobs;
 
-import static net.sourceforge.fenlavel.jobs.JobsATest.ACCOUNT;
-import static net.sourceforge.fenlavel.jobs.JobsATest.PASSWORD;
-import static net.sourceforge.fenlavel.jobs.JobsATest.app;
-import static net.sourceforge.fenlavel.jobs.JobsATest.follow;
-import static net.sourceforge.fenlavel.jobs.JobsATest.logIn;
-import static net.sourceforge.fenlavel.jobs.JobsATest.text;
-import static net.sourceforge.fenlavel.jobs.JobsATest.toast;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.ACCOUNT;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.PASSWORD;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.app;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.follow;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.logIn;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.text;
+import static net.sourceforge.fenlavel.jobs.AccountJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -59,9 +59,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs B: the home tab, reached by logging in through the login screen. */
+/** The home tab, reached by logging in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsBTest {
+public class HomeJobsTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -110,7 +110,7 @@ public class JobsBTest {
     }
 
     @Test
-    public void b1_homePageBannerGridLessons() throws Exception {
+    public void homePageBannerGridLessons() throws Exception {
         MainActivity main = home();
         assertEquals(2, ((ViewGroup) main.findViewById(R.id.indicator_ly)).getChildCount());
         RecyclerView grid = main.findViewById(R.id.recyle1);
@@ -159,7 +159,7 @@ public class JobsBTest {
     }
 
     @Test
-    public void b2_activateVipWithCode() throws Exception {
+    public void activateVipWithCode() throws Exception {
         MainActivity main = home();
         activate(main, "VIP-2024");
         toast("激活失败");
@@ -174,7 +174,7 @@ public class JobsBTest {
     }
 
     @Test
-    public void b3_giftSkinPopUp() throws Exception {
+    public void giftSkinPopUp() throws Exception {
         MainActivity main = home();
         HomeFragment home = homeFragment(main);
         assertTrue(AppTestSupport.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag("ShowGiftSkinFragment") != null, 10000));
@@ -188,7 +188,7 @@ public class JobsBTest {
     }
 
     @Test
-    public void b4_playPauseHomeMusic() throws Exception {
+    public void playPauseHomeMusic() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/music/music.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -208,7 +208,7 @@ public class JobsBTest {
     }
 
     @Test
-    public void b5_searchCoursesWithHistory() throws Exception {
+    public void searchCoursesWithHistory() throws Exception {
         MainActivity main = home();
         main.findViewById(R.id.actionbar_search_shopedit).performClick();
         Activity search = follow(1000);
@@ -241,7 +241,7 @@ public class JobsBTest {
     }
 
     @Test
-    public void b6_noticesPage() throws Exception {
+    public void noticesPage() throws Exception {
         MainActivity main = home();
         main.findViewById(R.id.actionbar_message).performClick();
         Activity notices = follow(1000);

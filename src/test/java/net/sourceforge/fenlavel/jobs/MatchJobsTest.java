@@ -73,9 +73,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E: the chase and free matches (24-point, characters, idioms) and the idiom / character PK. */
+/** The chase and free matches (24-point, characters, idioms) and the idiom / character PK. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsETest {
+public class MatchJobsTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -279,7 +279,7 @@ public class JobsETest {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void e1_chooseMatchAndReadRules() throws Exception {
+    public void chooseMatchAndReadRules() throws Exception {
         signIn();
         MemoryGameListYearActivity list = launch(MemoryGameListYearActivity.class, MemoryGameListYearActivity.intent(app()));
         click(list, R.id.img_selelct_four);
@@ -312,7 +312,7 @@ public class JobsETest {
     }
 
     @Test
-    public void e2_chase24CreateStartPlayResult() throws Exception {
+    public void chase24CreateStartPlayResult() throws Exception {
         signIn();
         M24RoomActivity rooms = launch(M24RoomActivity.class, roomsFromSplash(1));
         click(rooms, R.id.img_creat_room);
@@ -338,7 +338,7 @@ public class JobsETest {
     }
 
     @Test
-    public void e3_characterChaseWithLevel() throws Exception {
+    public void characterChaseWithLevel() throws Exception {
         signIn();
         MWordRoomActivity rooms = launch(MWordRoomActivity.class, roomsFromSplash(3));
         MWordPiPeiActivity waiting = (MWordPiPeiActivity) createAtLevel(rooms, "SelectLevelWordFragment", 2);
@@ -370,7 +370,7 @@ public class JobsETest {
     }
 
     @Test
-    public void e4_idiomFreeWithLevel() throws Exception {
+    public void idiomFreeWithLevel() throws Exception {
         signIn();
         MIdiomRoomActivity rooms = launch(MIdiomRoomActivity.class, roomsFromSplash(6));
         MIdiomDoingActivity game = (MIdiomDoingActivity) startAlone(createAtLevel(rooms, "SelectLevelFragment", 0));
@@ -394,7 +394,7 @@ public class JobsETest {
     }
 
     @Test
-    public void e5_characterAndIdiomPkThroughPkScreens() throws Exception {
+    public void characterAndIdiomPkThroughPkScreens() throws Exception {
         signIn();
         for (int type = 1; type <= 2; type++) {
             // the character chase (1) and free (2) rooms of the PK screens

@@ -80,9 +80,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs H1–H9: institutions, courses, orders and their payment, from MainActivity's tabs. */
+/** Institutions, courses, orders and their payment, from MainActivity's tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsHTest {
+public class ShopJobsTest {
     static final String ORG = "启智记忆培训中心";
     static final String COURSE = "少儿记忆力提升班";
 
@@ -265,7 +265,7 @@ public class JobsHTest {
         return ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).getView().findViewById(R.id.recyclerView);
     }
 
-    /** H3 → H4: buys the course with a student filled in; returns the cashier it opens. */
+    /** buys the course with a student filled in; returns the cashier it opens. */
     static PayOrderCashierActivity placeOrder(MainActivity main) throws Exception {
         ProductDetailsActivity details = openCourse(main);
         details.findViewById(R.id.buy).performClick();
@@ -312,7 +312,7 @@ public class JobsHTest {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void h1_findInstitutionsNearMe() throws Exception {
+    public void findInstitutionsNearMe() throws Exception {
         MainActivity main = signIn();
         View tab = mechanTab(main);
         assertEquals("临平区", text(tab, R.id.tv_address));
@@ -346,7 +346,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h1_searchScreenByIntent() throws Exception {
+    public void searchScreenByIntent() throws Exception {
         signIn();
         SearchMechanActivity search = Robolectric.buildActivity(SearchMechanActivity.class,
                 SearchMechanActivity.intent(RuntimeEnvironment.getApplication(), "杭州", 30.4198, 120.2996)).setup().get();
@@ -357,7 +357,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h2_browseInstitutionCourses() throws Exception {
+    public void browseInstitutionCourses() throws Exception {
         ProductListActivity products = openInstitution(signIn(), ORG);
         assertEquals(ORG, text(products, R.id.title));
         assertEquals("22.50km", text(products, R.id.mechan_distance));
@@ -382,7 +382,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h3_viewCourse() throws Exception {
+    public void viewCourse() throws Exception {
         ProductDetailsActivity details = openCourse(signIn());
         assertEquals("￥1280", text(details, R.id.price));
         assertEquals("讲师:周敏", text(details, R.id.teachers));
@@ -405,7 +405,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h4_confirmAndPlaceOrder() throws Exception {
+    public void confirmAndPlaceOrder() throws Exception {
         ProductDetailsActivity details = openCourse(signIn());
         details.findViewById(R.id.buy).performClick();
         ConfirmOrderActivity confirm = follow(ConfirmOrderActivity.class);
@@ -430,7 +430,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h5_payForOrder() throws Exception {
+    public void payForOrder() throws Exception {
         PayOrderCashierActivity cashier = placeOrder(signIn());
         cashier.findViewById(R.id.pay_cashier_wechat).performClick();
         cashier.findViewById(R.id.pay_cashier_pay_btn).performClick();
@@ -450,7 +450,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h6_trackOrders() throws Exception {
+    public void trackOrders() throws Exception {
         MainActivity main = signIn();
         placeOrder(main).finish();
         placeOrder(main).finish();
@@ -474,7 +474,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h6_staticOrderScreenByIntent() throws Exception {
+    public void staticOrderScreenByIntent() throws Exception {
         OrderBean order = ConvertUtil.json2Object("{\"institutionName\":\"" + ORG + "\"}", OrderBean.class);
         OrderListActivity screen = Robolectric.buildActivity(OrderListActivity.class,
                 OrderListActivity.intent(RuntimeEnvironment.getApplication(), order)).setup().get();
@@ -486,7 +486,7 @@ public class JobsHTest {
     }
 
     @Test
-    public void h7_reviewFinishedCourse() throws Exception {
+    public void reviewFinishedCourse() throws Exception {
         MainActivity main = paidOrder();
         BackendStandIn.writeOff("13800138000");
         RecyclerView done = orders(main, 3, 1);
@@ -532,7 +532,7 @@ public class JobsHTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void h8_writeOffQrCode() throws Exception {
+    public void writeOffQrCode() throws Exception {
         MainActivity main = paidOrder();
         RecyclerView waiting = orders(main, 2, 1);
         assertEquals("处于核销第一阶段", text(row(waiting, 0), R.id.text_jd));
@@ -551,7 +551,7 @@ public class JobsHTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void h9_myPurchasedCourses() throws Exception {
+    public void myPurchasedCourses() throws Exception {
         MainActivity main = paidOrder();
         ((ViewGroup) main.findViewById(R.id.home_tab)).getChildAt(3).performClick();
         AppTestSupport.idleUntil(() -> false, 100);

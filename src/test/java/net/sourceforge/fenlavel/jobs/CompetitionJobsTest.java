@@ -1,15 +1,15 @@
 package net.sourceforge.fenlavel.jobs;
 
-import static net.sourceforge.fenlavel.jobs.JobsETest.app;
-import static net.sourceforge.fenlavel.jobs.JobsETest.click;
-import static net.sourceforge.fenlavel.jobs.JobsETest.dialog;
-import static net.sourceforge.fenlavel.jobs.JobsETest.follow;
-import static net.sourceforge.fenlavel.jobs.JobsETest.item;
-import static net.sourceforge.fenlavel.jobs.JobsETest.launch;
-import static net.sourceforge.fenlavel.jobs.JobsETest.next;
-import static net.sourceforge.fenlavel.jobs.JobsETest.signIn;
-import static net.sourceforge.fenlavel.jobs.JobsETest.text;
-import static net.sourceforge.fenlavel.jobs.JobsETest.toast;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.app;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.click;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.dialog;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.follow;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.item;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.launch;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.next;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.signIn;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.text;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,9 +55,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Jobs G: the competition channel, signing up a child or an organisation, my entry and its rooms. */
+/** The competition channel, signing up a child or an organisation, my entry and its rooms. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsGTest {
+public class CompetitionJobsTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -91,7 +91,7 @@ public class JobsGTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
         // with nothing picked yet, the album's 完成 is disabled
-        Button done = JobsKTest.findFirst(launch(ImageGridActivity.class, album).getWindow().getDecorView(), Button.class);
+        Button done = ChatJobsTest.findFirst(launch(ImageGridActivity.class, album).getWindow().getDecorView(), Button.class);
         assertTrue(done.getText().toString().startsWith("完成") && !done.isEnabled());
         File file = new File(app().getCacheDir(), "photo.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
@@ -131,7 +131,7 @@ public class JobsGTest {
     }
 
     @Test
-    public void g1_channelTabsIntrosAndSignUps() throws Exception {
+    public void channelTabsIntrosAndSignUps() throws Exception {
         signIn();
         ChannelActivity channel = launch(ChannelActivity.class, ChannelActivity.intent(app()));
         click(channel, R.id.tab2);
@@ -156,7 +156,7 @@ public class JobsGTest {
     }
 
     @Test
-    public void g2_signUpChildThenUpdate() throws Exception {
+    public void signUpChildThenUpdate() throws Exception {
         signIn();
         RegistrationChannelActivity form = fillChildForm(1, "小明", "33010520150101123x");
         assertEquals("宁波赛区", text(form.getWindow().getDecorView(), R.id.eventSelection));
@@ -178,7 +178,7 @@ public class JobsGTest {
     }
 
     @Test
-    public void g3_registerOrganisationAsHost() throws Exception {
+    public void registerOrganisationAsHost() throws Exception {
         signIn();
         RegistrationPkActivity form = launch(RegistrationPkActivity.class, RegistrationPkActivity.intent(app()));
         click(form, R.id.country);
@@ -206,7 +206,7 @@ public class JobsGTest {
     }
 
     @Test
-    public void g4_myEntryRoomsAndResults() throws Exception {
+    public void myEntryRoomsAndResults() throws Exception {
         signIn();
         EventInfoActivity none = launch(EventInfoActivity.class, EventInfoActivity.intent(app()));
         assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000));

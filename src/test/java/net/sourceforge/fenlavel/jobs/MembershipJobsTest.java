@@ -1,12 +1,12 @@
 package net.sourceforge.fenlavel.jobs;
 
-import static net.sourceforge.fenlavel.jobs.JobsHTest.dialog;
-import static net.sourceforge.fenlavel.jobs.JobsHTest.follow;
-import static net.sourceforge.fenlavel.jobs.JobsHTest.page;
-import static net.sourceforge.fenlavel.jobs.JobsHTest.signIn;
-import static net.sourceforge.fenlavel.jobs.JobsHTest.text;
-import static net.sourceforge.fenlavel.jobs.JobsHTest.toast;
-import static net.sourceforge.fenlavel.jobs.JobsHTest.waitFor;
+import static net.sourceforge.fenlavel.jobs.ShopJobsTest.dialog;
+import static net.sourceforge.fenlavel.jobs.ShopJobsTest.follow;
+import static net.sourceforge.fenlavel.jobs.ShopJobsTest.page;
+import static net.sourceforge.fenlavel.jobs.ShopJobsTest.signIn;
+import static net.sourceforge.fenlavel.jobs.ShopJobsTest.text;
+import static net.sourceforge.fenlavel.jobs.ShopJobsTest.toast;
+import static net.sourceforge.fenlavel.jobs.ShopJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,9 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs I1–I2: the member centre and buying membership (ShopActivity is run by its intent). */
+/** The member centre and buying membership (ShopActivity is run by its intent). */
 @RunWith(RobolectricTestRunner.class)
-public class JobsITest {
+public class MembershipJobsTest {
     @BeforeClass
     public static void startBackend() {
         BackendStandIn.start();
@@ -82,7 +82,7 @@ public class JobsITest {
     }
 
     @Test
-    public void i1_memberCentre() throws Exception {
+    public void memberCentre() throws Exception {
         signIn();
         OpenVipShowActivity vip = memberCentre("立即开通");
         assertEquals(View.GONE, vip.findViewById(R.id.tv_time).getVisibility());
@@ -99,7 +99,7 @@ public class JobsITest {
     }
 
     @Test
-    public void i1_childAccountRefused() throws Exception {
+    public void childAccountRefused() throws Exception {
         MainActivity main = signIn();
         ((ViewGroup) main.findViewById(R.id.home_tab)).getChildAt(3).performClick();
         AppTestSupport.idleUntil(() -> false, 100);
@@ -114,7 +114,7 @@ public class JobsITest {
         add.findViewById(R.id.tv_submit).performClick();
         toast("添加成功");
 
-        JobsHTest.login(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13700002222", "654321");
+        ShopJobsTest.login(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13700002222", "654321");
         OpenVipShowActivity vip = memberCentre("立即开通");
         vip.findViewById(R.id.tv_open_vip).performClick();
         toast("子账号不能购买会员");
@@ -122,7 +122,7 @@ public class JobsITest {
     }
 
     @Test
-    public void i2_buyOrActivateMembership() throws Exception {
+    public void buyOrActivateMembership() throws Exception {
         signIn();
         OpenVipShowActivity vip = memberCentre("立即开通");
         vip.findViewById(R.id.tv_open_vip).performClick();

@@ -1,14 +1,14 @@
 package net.sourceforge.fenlavel.jobs;
 
-import static net.sourceforge.fenlavel.jobs.JobsETest.app;
-import static net.sourceforge.fenlavel.jobs.JobsETest.click;
-import static net.sourceforge.fenlavel.jobs.JobsETest.dialog;
-import static net.sourceforge.fenlavel.jobs.JobsETest.item;
-import static net.sourceforge.fenlavel.jobs.JobsETest.launch;
-import static net.sourceforge.fenlavel.jobs.JobsETest.next;
-import static net.sourceforge.fenlavel.jobs.JobsETest.signIn;
-import static net.sourceforge.fenlavel.jobs.JobsETest.text;
-import static net.sourceforge.fenlavel.jobs.JobsETest.toast;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.app;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.click;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.dialog;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.item;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.launch;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.next;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.signIn;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.text;
+import static net.sourceforge.fenlavel.jobs.MatchJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,12 +52,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 
 /**
- * Jobs F: lessons by category, watching a lesson, the VIP-gated lesson lists. The lesson screens
+ * Lessons by category, watching a lesson, the VIP-gated lesson lists. The lesson screens
  * are instrumented so that their clock (System.currentTimeMillis) is the main looper's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.sourceforge.fenlavel.activity.Lesson")
-public class JobsFTest {
+public class LessonJobsTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -111,7 +111,7 @@ public class JobsFTest {
     }
 
     @Test
-    public void f1_lessonsByCategoryAndParentsClassGate() throws Exception {
+    public void lessonsByCategoryAndParentsClassGate() throws Exception {
         signIn();
         MoreLessonActivity lessons = launch(MoreLessonActivity.class, MoreLessonActivity.intent(app()));
         assertEquals("数字记忆入门|字母记忆进阶|", titles(listOf(lessons, "记忆课程"), 2));
@@ -141,7 +141,7 @@ public class JobsFTest {
     }
 
     @Test
-    public void f2_watchSectionsRecordAndTaskPoint() throws Exception {
+    public void watchSectionsRecordAndTaskPoint() throws Exception {
         signIn();
         ActivityController<WatchLessonActivity> controller = Robolectric.buildActivity(WatchLessonActivity.class,
                 WatchLessonActivity.intent(app(), "1")).setup();
@@ -190,7 +190,7 @@ public class JobsFTest {
     }
 
     @Test
-    public void f3_vipGatedLessonLists() throws Exception {
+    public void vipGatedLessonLists() throws Exception {
         signIn();
         for (Fragment fragment : new Fragment[]{KindOfTrainingRecordFragment.newInstance("记忆课程"), RecordFragment.newInstance("记忆课程")}) {
             FragmentActivity a = host(fragment);

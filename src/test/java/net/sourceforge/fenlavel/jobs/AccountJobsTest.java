@@ -55,10 +55,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A: start-up, account, session, driven from the launcher and the login screen. Its static
+/** Start-up, account, session, driven from the launcher and the login screen. Its static
  *  helpers are shared by the home-tab and session rule tests. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsATest {
+public class AccountJobsTest {
     public static final String ACCOUNT = "13800138000";
     public static final String PASSWORD = "123456";
 
@@ -139,7 +139,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a1_firstLaunchConsentIntroLogin() throws Exception {
+    public void firstLaunchConsentIntroLogin() throws Exception {
         LoadingActivity refused = launch(LoadingActivity.class, new Intent());
         DialogFragment consent = (DialogFragment) refused.getSupportFragmentManager().findFragmentByTag("AgreeFragment");
         consent.getDialog().findViewById(R.id.tv_agree_no).performClick();
@@ -165,7 +165,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a2_automaticSignInWithCachedUser() throws Exception {
+    public void automaticSignInWithCachedUser() throws Exception {
         User cached = new User();
         cached.data = new User.DataBean();
         cached.token = "rememberMe=old";
@@ -182,7 +182,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a3_logInWithAccountAndPassword() throws Exception {
+    public void logInWithAccountAndPassword() throws Exception {
         LoginActivity login = launch(LoginActivity.class, LoginActivity.intent(app()));
         type(login, R.id.et_phone, ACCOUNT);
         type(login, R.id.et_pass, "654321");
@@ -202,7 +202,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a4_smsCodeWithCountdown() throws Exception {
+    public void smsCodeWithCountdown() throws Exception {
         LoginActivity login = launch(LoginActivity.class, LoginActivity.intent(app()));
         login.findViewById(R.id.tv_tabtitle2).performClick();
         type(login, R.id.et_phone, "13700001111");
@@ -219,7 +219,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a5_register() throws Exception {
+    public void register() throws Exception {
         LoginActivity login = launch(LoginActivity.class, LoginActivity.intent(app()));
         login.findViewById(R.id.tv_tabtitle2).performClick();
         String code = requestCode(login, "13700002222");
@@ -236,7 +236,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a6_resetForgottenPassword() throws Exception {
+    public void resetForgottenPassword() throws Exception {
         LoginActivity login = launch(LoginActivity.class, LoginActivity.intent(app()));
         login.findViewById(R.id.tv_forget_pass).performClick();
         assertEquals("确认重置", text(login, R.id.submit));
@@ -252,7 +252,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a7_agreementAndPrivacyPages() throws Exception {
+    public void agreementAndPrivacyPages() throws Exception {
         LoginActivity login = launch(LoginActivity.class, LoginActivity.intent(app()));
         login.findViewById(R.id.tv_xieyi).performClick();
         Activity user = follow(1000);
@@ -266,7 +266,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a8_mainScreenRefreshesProfileAndLogsInToIm() throws Exception {
+    public void mainScreenRefreshesProfileAndLogsInToIm() throws Exception {
         restartProcess();
         logIn(ACCOUNT, PASSWORD);
         assertTrue(AppTestSupport.idleUntil(() -> MyApplication.getUserInfo().data.userId != null, 10000));
@@ -279,7 +279,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a9_forcedUpdateDownloadsAndInstalls() throws Exception {
+    public void forcedUpdateDownloadsAndInstalls() throws Exception {
         BackendStandIn.releaseVersion("1.4.0", "修复已知问题");
         logIn(ACCOUNT, PASSWORD);
         UpdateDialog update = dialog(UpdateDialog.class);
@@ -299,7 +299,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a10_kickedOfflineByImNotice() throws Exception {
+    public void kickedOfflineByImNotice() throws Exception {
         restartProcess();
         MainActivity main = logIn(ACCOUNT, PASSWORD);
         assertTrue(AppTestSupport.idleUntil(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
@@ -317,7 +317,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a11_logOut() throws Exception {
+    public void logOut() throws Exception {
         restartProcess();
         MainActivity main = logIn(ACCOUNT, PASSWORD);
         assertTrue(AppTestSupport.idleUntil(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
@@ -350,7 +350,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a12_deleteAccount() throws Exception {
+    public void deleteAccount() throws Exception {
         restartProcess();
         MainActivity main = logIn(ACCOUNT, PASSWORD);
         assertTrue(AppTestSupport.idleUntil(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
@@ -377,7 +377,7 @@ public class JobsATest {
     }
 
     @Test
-    public void a13_leaveTheApp() throws Exception {
+    public void leaveTheApp() throws Exception {
         MainActivity main = logIn(ACCOUNT, PASSWORD);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.dispatchKeyEvent(back);
