@@ -118,30 +118,30 @@ public class MemoryGame24DoingActivity extends BaseActivitys {
         countDownTimer = new CountDownTimer(ConvertUtil.stringToInt(itemTime) * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // day holds whole minutes and hour the leftover seconds. For example, 75000 ms
-                // gives 1 and 15, shown as "01:15".
-                long day = millisUntilFinished / (60 * 1000);//分
-                long hour = (millisUntilFinished - day * (60 * 1000)) / (1000);//秒
+                // minutes holds whole minutes and seconds the leftover seconds. For example, 75000
+                // ms gives 1 and 15, shown as "01:15".
+                long minutes = millisUntilFinished / (60 * 1000);//分
+                long seconds = (millisUntilFinished - minutes * (60 * 1000)) / (1000);//秒
                 String string = "";
                 String string2 = "";
-                if (day >= 10) {
-                    string = "" + day;
+                if (minutes >= 10) {
+                    string = "" + minutes;
                 } else {
-                    string = "0" + day;
+                    string = "0" + minutes;
                 }
-                if (hour >= 10) {
-                    string2 = "" + hour;
+                if (seconds >= 10) {
+                    string2 = "" + seconds;
                 } else {
-                    string2 = "0" + hour;
+                    string2 = "0" + seconds;
                 }
                 tvTime.setText(string + ":" + string2);
                 // Seconds left, kept so the used time can be worked out when the timer ends.
-                successtime = day * 60 + hour;
+                successtime = minutes * 60 + seconds;
                 // Within the last ten seconds the view gets the seconds on every tick. The warning
                 // sound starts only once, guarded by isSurperTime.
-                if (day <= 0 && hour <= 10) {
+                if (minutes <= 0 && seconds <= 10) {
                     if (CheckUtil.isNotEmpty(cancelView)) {
-                        cancelView.setTime(hour, true);//赋值给子控件，以免在传递下给生成的题提供信息
+                        cancelView.setTime(seconds, true);//赋值给子控件，以免在传递下给生成的题提供信息
                     }
                     if (!isSurperTime) {
                         PlayMusic(R.raw.super_time);
