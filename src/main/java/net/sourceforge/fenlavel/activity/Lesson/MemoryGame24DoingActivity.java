@@ -188,14 +188,14 @@ public class MemoryGame24DoingActivity extends BaseActivitys {
         // Used time is the total seconds minus the seconds left at the last tick. For example, 90
         // - 1 = 89 gives "1:29"; seconds are not zero-padded here.
         double totalSecondNums = Double.parseDouble(itemTime);
-        double aLong = successtime.longValue();
-        long time = (long) (totalSecondNums - aLong);//用时
+        double secondsLeft = successtime.longValue();
+        long time = (long) (totalSecondNums - secondsLeft);//用时
         int minues = (int) (time / 60);
-        int second0 = (int) (time - minues * 60);
+        int seconds = (int) (time - minues * 60);
         String times = "00:00";
         // If either part is negative, "00:00" is kept.
-        if (minues >= 0 && second0 >= 0) {
-            times = minues + ":" + second0;
+        if (minues >= 0 && seconds >= 0) {
+            times = minues + ":" + seconds;
         }
         double currentResult = 0;
         if (CheckUtil.isNotEmpty(cancelView.getSubmitCorrectList())) {
