@@ -225,9 +225,8 @@ public class GrowthRecordActivity extends BaseActivitys {
         mXValsString.add("");
         for (int z = 0; z < data.size(); z++) {
             // getEndTime is passed to Date, which reads it as milliseconds since the epoch.
-            Long longs = new Long(data.get(z).getEndTime());
-            long phoneNo = new Long(longs);
-            DateUtil.DateToWeek(new Date(phoneNo));
+            long endTime = data.get(z).getEndTime();
+            DateUtil.DateToWeek(new Date(endTime));
             mXValsString.add("");
         }
         //X轴的显示

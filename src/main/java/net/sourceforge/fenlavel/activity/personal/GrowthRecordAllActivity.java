@@ -296,11 +296,8 @@ public class GrowthRecordAllActivity extends BaseActivitys {
         // The leading "" fills label index 0. With one more "" per record, the list holds
         // data.size()+1 entries, covering every x from 0 to data.size().
         months.add("");
-        long longTime;
         for (int i = 0; i < data.size(); i++) {
-            Long endTime=new Long(data.get(i).getEndTime());
-            longTime=new Long(endTime);
-            Date date=new Date(longTime);
+            Date date=new Date(data.get(i).getEndTime());
             DateUtil.DateToWeek(date);
             months.add("");
         }
