@@ -340,12 +340,12 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         mTimer.setOnCountDownTimerListener(new MyCountDownTimer.OnCountDownTimerListener() {
             @Override
             public void onTick(long time) {
-                // Splits the remaining time. For example, 75,000 ms gives mhdt_l = 1 minute, mdt_l
-                // = 15,000 ms and ss = 15, so surplusTime keeps only the seconds within the
-                // current minute.
-                long mhdt_l = time / (1000 * 60);
-                long mdt_l = time - mhdt_l * (1000 * 60);
-                long ss = mdt_l / 1000;
+                // Splits the remaining time. For example, 75,000 ms gives minutes = 1,
+                // remainderMillis = 15,000 ms and ss = 15, so surplusTime keeps only the seconds
+                // within the current minute.
+                long minutes = time / (1000 * 60);
+                long remainderMillis = time - minutes * (1000 * 60);
+                long ss = remainderMillis / 1000;
                 surplusTime = (int) ss;
 
                 PkWaitUtil waitUtil = new PkWaitUtil();
@@ -353,7 +353,7 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
 
                 // For the last ten seconds, the super_time track is started once; isSurperTime
                 // blocks any restart on later ticks.
-                if (mhdt_l <= 0 && ss <= 10) {
+                if (minutes <= 0 && ss <= 10) {
                     if (!isSurperTime) {
                         PlayMusic(R.raw.super_time);
                         isSurperTime = true;
