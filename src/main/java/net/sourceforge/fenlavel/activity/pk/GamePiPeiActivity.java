@@ -306,13 +306,13 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 if (mGroupId != null && !mGroupId.equals(groupID)) {
                     return;
                 }
-                String dateStr = new String(customData);
-                Logger.e("TIMNew--RESTC--" + dateStr);
+                String payload = new String(customData);
+                Logger.e("TIMNew--RESTC--" + payload);
                 // "1" refreshes the member list. "2" starts the game for everyone, stopping the
                 // timer first so that onFinish does not start it a second time.
-                if (dateStr.equals("1")) {
+                if (payload.equals("1")) {
                     updateRoomData();
-                } else if (dateStr.equals("2")) {
+                } else if (payload.equals("2")) {
                     if (CheckUtil.isNotEmpty(mTimer)) {
                         isInitData = true;
                         mTimer.stop();
