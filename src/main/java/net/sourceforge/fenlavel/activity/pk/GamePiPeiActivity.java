@@ -401,25 +401,25 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         // 200 and then 300 random picks, 500 in total, with repeats allowed. Math.random() is
         // below 1, so the index always stays within 0..getLengh()-1.
         for (int i = 0; i < 200; i++) {
-            double start = Math.random();
-            int Size = (int) (start * Pk24DataJson.getLengh());
-            String nameStr = Pk24DataJson.getlistData().get(Size);
+            double fraction = Math.random();
+            int index = (int) (fraction * Pk24DataJson.getLengh());
+            String puzzle = Pk24DataJson.getlistData().get(index);
             // Brackets and spaces are stripped from each entry before it is stored.
-            nameStr = nameStr.replace("[", "");
-            nameStr = nameStr.replace("]", "");
-            nameStr = nameStr.replace(" ", "");
-            infoBean.data.submitList.add(nameStr);
+            puzzle = puzzle.replace("[", "");
+            puzzle = puzzle.replace("]", "");
+            puzzle = puzzle.replace(" ", "");
+            infoBean.data.submitList.add(puzzle);
 
         }
 
         for (int i = 0; i < 300; i++) {
-            double start = Math.random();
-            int Size = (int) (start * Pk24DataJson.getLengh());
-            String nameStr = Pk24DataJson.getlistData().get(Size);
-            nameStr = nameStr.replace("[", "");
-            nameStr = nameStr.replace("]", "");
-            nameStr = nameStr.replace(" ", "");
-            infoBean.data.submitList.add(nameStr);
+            double fraction = Math.random();
+            int index = (int) (fraction * Pk24DataJson.getLengh());
+            String puzzle = Pk24DataJson.getlistData().get(index);
+            puzzle = puzzle.replace("[", "");
+            puzzle = puzzle.replace("]", "");
+            puzzle = puzzle.replace(" ", "");
+            infoBean.data.submitList.add(puzzle);
 
         }
         return infoBean;
