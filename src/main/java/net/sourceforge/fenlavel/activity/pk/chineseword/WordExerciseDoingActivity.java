@@ -277,8 +277,8 @@ public class WordExerciseDoingActivity extends BaseActivitys {
     countDownTimer = new CountDownTimer(600 * 1000, 1000) {
       @Override
       public void onTick(long millisUntilFinished) {
-        long weel = millisUntilFinished / 1000;
-        tvTime.setText(weel + "");
+        long seconds = millisUntilFinished / 1000;
+        tvTime.setText(seconds + "");
       }
 
       @Override
