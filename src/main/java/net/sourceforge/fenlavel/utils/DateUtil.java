@@ -189,9 +189,9 @@ public class DateUtil {
     }
 
     public static boolean isEnd(String endDate) {
-        long start = Long.parseLong(endDate);
+        long end = Long.parseLong(endDate);
         long now = System.currentTimeMillis() / 1000;
-        return now > start;
+        return now > end;
     }
 
     public static boolean isEnd(long endDate) {
