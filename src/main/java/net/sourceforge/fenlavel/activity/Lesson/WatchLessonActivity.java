@@ -304,7 +304,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
    * player, the cover and tempTime unchanged.
    */
   private void getData() {
-    ResultListener<LessonSelect> subscriber = new ResultListener<LessonSelect>(this) {
+    ResultListener<LessonSelect> listener = new ResultListener<LessonSelect>(this) {
       @Override
       public void onNext(LessonSelect data) {
         if (CheckUtil.isNotEmpty(data) &&
@@ -328,7 +328,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
         super.onError(e);
       }
     };
-    MySubscriber<LessonSelect> resultMySubscriber = new MySubscriber<LessonSelect>(subscriber);
+    MySubscriber<LessonSelect> resultMySubscriber = new MySubscriber<LessonSelect>(listener);
     Api.getInstance().getSectionList(resultMySubscriber, lessonId, 1);
   }
 
@@ -341,7 +341,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
    * formatted with DateUtil.fullPattern.
    */
   private void closeVideo(String nowId, long time, long time1) {
-    ResultListener<Result> subscriber = new ResultListener<Result>(this) {
+    ResultListener<Result> listener = new ResultListener<Result>(this) {
       @Override
       public void onNext(Result data) {
         if (CheckUtil.isNotEmpty(data)) {
@@ -354,7 +354,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
         super.onError(e);
       }
     };
-    MySubscriber<Result> resultMySubscriber = new MySubscriber<Result>(subscriber);
+    MySubscriber<Result> resultMySubscriber = new MySubscriber<Result>(listener);
     Api.getInstance().videoRcord(resultMySubscriber, nowId, DateUtil.getFormatTimeString(time, DateUtil.fullPattern)
       , DateUtil.getFormatTimeString(time1, DateUtil.fullPattern));
   }
@@ -384,7 +384,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
   };
 
   private void getPoint() {
-    ResultListener<Result> subscriber = new ResultListener<Result>(this) {
+    ResultListener<Result> listener = new ResultListener<Result>(this) {
       @Override
       public void onNext(Result data) {
         CheckUtil.isNotEmpty(data);
@@ -395,7 +395,7 @@ public class WatchLessonActivity extends BaseActivitys implements SuperPlayerVie
         super.onError(e);
       }
     };
-    MySubscriber<Result> resultMySubscriber = new MySubscriber<Result>(subscriber);
+    MySubscriber<Result> resultMySubscriber = new MySubscriber<Result>(listener);
     Api.getInstance().getPoint(resultMySubscriber, 0, false);
   }
 

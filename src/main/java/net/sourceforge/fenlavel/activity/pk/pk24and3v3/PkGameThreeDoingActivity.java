@@ -300,7 +300,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
      */
     private void submitCorrect(String camputer) {
         // The response is not acted on; success and failure both leave the screen as is.
-        ResultListener subscribers = new ResultListener<Result>(this) {
+        ResultListener listener = new ResultListener<Result>(this) {
 
             @Override
             public void onNext(Result result) {
@@ -315,7 +315,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
                 super.onError(e);
             }
         };
-        MySubscriber subscriber = new MySubscriber<>(subscribers);
+        MySubscriber subscriber = new MySubscriber<>(listener);
         Api.getInstance().submitAnst(subscriber, roomId, camputer);
 
     }
@@ -326,7 +326,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
     private void submitGroupInfo() {
         // Only a non-empty result moves on to pkSubmitGameInfo. On error the screen stays without
         // a result.
-        ResultListener subscribers = new ResultListener<Result>(this) {
+        ResultListener listener = new ResultListener<Result>(this) {
             @Override
             public void onNext(Result bean) {
                 if (CheckUtil.isNotEmpty(bean)) {
@@ -339,7 +339,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
                 super.onError(e);
             }
         };
-        MySubscriber subscriber = new MySubscriber<>(subscribers);
+        MySubscriber subscriber = new MySubscriber<>(listener);
         Api.getInstance().submitGroupInfo(subscriber, roomId, 0, 0);
 
     }
@@ -373,7 +373,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
      * computed answers are attached before serializing for the result screen.
      */
     private void pkSubmitGameInfo() {
-        ResultListener subscribers = new ResultListener<PkGameResultBean>(this) {
+        ResultListener listener = new ResultListener<PkGameResultBean>(this) {
 
             @Override
             public void onNext(PkGameResultBean result) {
@@ -401,7 +401,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
             }
         };
 
-        MySubscriber subscriber = new MySubscriber<>(subscribers);
+        MySubscriber subscriber = new MySubscriber<>(listener);
         Api.getInstance().pKThreeRangk(subscriber, roomId);
     }
 
@@ -425,7 +425,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
     private void delUsertoroom() {
 
 
-        ResultListener subscribers = new ResultListener<Result>(this) {
+        ResultListener listener = new ResultListener<Result>(this) {
 
             @Override
             public void onNext(Result result) {
@@ -444,7 +444,7 @@ public class PkGameThreeDoingActivity extends BaseActivitys {
             }
         };
 
-        MySubscriber subscriber = new MySubscriber<>(subscribers);
+        MySubscriber subscriber = new MySubscriber<>(listener);
         Api.getInstance().exitRoom(subscriber, roomId);
     }
 
