@@ -95,9 +95,9 @@ public class TrainingRecordActivity extends BaseActivitys {
                 }
             }
         };
-        MySubscriber<RecordGrowthBean> longMySubscriber = new MySubscriber<>(resultListener);
+        MySubscriber<RecordGrowthBean> subscriber = new MySubscriber<>(resultListener);
         // The request uses the same type string that titles the toolbar.
-        Api.getInstance().getRecordGrowth(longMySubscriber,type);
+        Api.getInstance().getRecordGrowth(subscriber,type);
 
     }
 
