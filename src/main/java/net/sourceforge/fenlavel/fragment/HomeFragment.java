@@ -434,7 +434,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 .start();
     }
     private void getHome() {
-        ResultListener<MainData> showAddressBeanResultListener=new ResultListener<MainData>(getActivity()) {
+        ResultListener<MainData> homeDataListener=new ResultListener<MainData>(getActivity()) {
 
             @Override
             public void onNext(MainData userResult) {
@@ -532,8 +532,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             }
         };
 
-        MySubscriber<MainData> showAddressBeanMySubscriber = new MySubscriber<>(showAddressBeanResultListener);
-        Api.getInstance().getHomeData(showAddressBeanMySubscriber);
+        MySubscriber<MainData> homeDataSubscriber = new MySubscriber<>(homeDataListener);
+        Api.getInstance().getHomeData(homeDataSubscriber);
     }
 
 
