@@ -317,7 +317,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
         PkGameInfoBean pkGameInfoBean = new PkGameInfoBean();
         pkGameInfoBean.data = new PkGameInfoBean.DataBean();
         pkGameInfoBean.data.submitList = new ArrayList<>();
-        ResultListener<Result> resultResultListener1 = new ResultListener<Result>(this) {
+        ResultListener<Result> listener = new ResultListener<Result>(this) {
             @Override
             public void onNext(Result result) {
                 if (CheckUtil.isNotEmpty(result)) {
@@ -332,18 +332,18 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 super.onError(t);
             }
         };
-        MySubscriber<Result> resultDefaultSubscriber1 = new MySubscriber<>(resultResultListener1);
+        MySubscriber<Result> subscriber = new MySubscriber<>(listener);
         if (type == 0){
-            Api.getInstance().wordStartGame(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().wordStartGame(subscriber, mGroupId);
         }else if (type == 1){
-            Api.getInstance().pkChineseChaseStartGame(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().pkChineseChaseStartGame(subscriber, mGroupId);
         }else if (type == 2){
-            Api.getInstance().pkChineseStartGame(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().pkChineseStartGame(subscriber, mGroupId);
         }
     }
 
     private void updateRoomData() {//加载房间人头像数据
-        ResultListener<RoomIdBean> resultResultListener1 = new ResultListener<RoomIdBean>(this) {
+        ResultListener<RoomIdBean> listener = new ResultListener<RoomIdBean>(this) {
 
             @Override
             public void onNext(RoomIdBean roomIdBean) {
@@ -373,13 +373,13 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 super.onError(t);
             }
         };
-        MySubscriber<RoomIdBean> resultDefaultSubscriber1 = new MySubscriber<>(resultResultListener1);
+        MySubscriber<RoomIdBean> subscriber = new MySubscriber<>(listener);
         if (type == 0){
-            Api.getInstance().findWordPeopleRoom(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().findWordPeopleRoom(subscriber, mGroupId);
         }else if (type == 1){
-            Api.getInstance().pkChineseChaseRoomPeople(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().pkChineseChaseRoomPeople(subscriber, mGroupId);
         }else if (type == 2){
-            Api.getInstance().pkChineseCharactersRoomPeople(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().pkChineseCharactersRoomPeople(subscriber, mGroupId);
         }
 
 
@@ -418,7 +418,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
     }
 
     private void delUsertoroom() {//退出房间
-        ResultListener<Result> resultResultListener1 = new ResultListener<Result>(this) {
+        ResultListener<Result> listener = new ResultListener<Result>(this) {
             @Override
             public void onNext(Result result) {
                 if (CheckUtil.isNotEmpty(result)) {
@@ -441,13 +441,13 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 isInitData = false;
             }
         };
-        MySubscriber<Result> resultDefaultSubscriber1 = new MySubscriber<>(resultResultListener1);
+        MySubscriber<Result> subscriber = new MySubscriber<>(listener);
         if (type == 0){
-            Api.getInstance().delUserGroupRoom(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().delUserGroupRoom(subscriber, mGroupId);
         }else if (type == 1 ){
-            Api.getInstance().pkChineseChaseExitRoom(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().pkChineseChaseExitRoom(subscriber, mGroupId);
         }else if (type == 2){
-            Api.getInstance().pkChineseExitRoom(resultDefaultSubscriber1, mGroupId);
+            Api.getInstance().pkChineseExitRoom(subscriber, mGroupId);
         }
     }
 
