@@ -74,10 +74,10 @@ public class PieChartActivity extends BaseActivitys {
         ButterKnife.bind(this);
 
         initToolbar("活动轨迹");
-        // The request is asynchronous, so test() sets up the legend right away, before any data
-        // arrives.
+        // The request is asynchronous, so initLegend() sets up the legend right away, before any
+        // data arrives.
         getRecordTraining();
-        test();
+        initLegend();
     }
 
     /**
@@ -238,7 +238,7 @@ public class PieChartActivity extends BaseActivitys {
      * Configures only the legend, whose entries come from the slice labels, placed at the top and
      * outside the chart.
      */
-    private void test() {
+    private void initLegend() {
         Legend l = pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setTextSize(15.0f);
