@@ -264,27 +264,27 @@ public class GrowthRecordAllActivity extends BaseActivitys {
             lineDataSet.setValueTextSize(9f);//折点字体大小
             lineDataSet.setDrawFilled(false); //折线图是否有阴影
             //设置折线2
-            LineDataSet LineDataSet = new LineDataSet(kEntries, "正确率");
-            LineDataSet.setColor(Color.RED);
-            LineDataSet.setCircleColor(Color.RED);
-            LineDataSet.setLineWidth(1f);
-            LineDataSet.setCircleRadius(4f);
-            LineDataSet.setValueTextSize(10f);
+            LineDataSet accuracySet = new LineDataSet(kEntries, "正确率");
+            accuracySet.setColor(Color.RED);
+            accuracySet.setCircleColor(Color.RED);
+            accuracySet.setLineWidth(1f);
+            accuracySet.setCircleRadius(4f);
+            accuracySet.setValueTextSize(10f);
             //设置折线3
-            LineDataSet LineDataSet2 = new LineDataSet(kEntries, "正确率");
+            LineDataSet hiddenSet = new LineDataSet(kEntries, "正确率");
             // The third set is drawn transparent, with no circles or values, so its points still
             // count toward the axis range but are not seen.
-            LineDataSet2.setColor(Color.TRANSPARENT);
-            LineDataSet2.setCircleColor(Color.TRANSPARENT);
-            LineDataSet2.setCircleHoleRadius(0f);
-            LineDataSet2.setDrawValues(false);
-            LineDataSet2.setDrawCircles(false);
+            hiddenSet.setColor(Color.TRANSPARENT);
+            hiddenSet.setCircleColor(Color.TRANSPARENT);
+            hiddenSet.setCircleHoleRadius(0f);
+            hiddenSet.setDrawValues(false);
+            hiddenSet.setDrawCircles(false);
 
             //设置数据源
             List<ILineDataSet> lineDataSets = new ArrayList<>();
             lineDataSets.add(lineDataSet);
-            lineDataSets.add(LineDataSet);
-            lineDataSets.add(LineDataSet2);
+            lineDataSets.add(accuracySet);
+            lineDataSets.add(hiddenSet);
 
             lineChart.setData(new LineData(lineDataSets));
             lineChart.invalidate();
