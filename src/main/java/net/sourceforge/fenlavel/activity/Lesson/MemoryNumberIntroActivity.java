@@ -329,7 +329,7 @@ public class MemoryNumberIntroActivity extends BaseActivitys {
             int total = Integer.parseInt(countText);
             for (int i = 0; i < total; i++) {
                 //字母库 筛选
-                LetterOrder Order = new LetterOrder();
+                LetterOrder letterOrder = new LetterOrder();
                 String string = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
                 char a = string.charAt((int) (Math.random() * string.length()));
                 List<LetterOrder.DataBean> datas = new ArrayList<>();
@@ -359,9 +359,9 @@ public class MemoryNumberIntroActivity extends BaseActivitys {
 
                 //list集合整体 随机乱序
                 Collections.shuffle(datas);
-                Order.bean = datas;
-                Order.outname = String.valueOf(a);
-                datas_all.add(Order);
+                letterOrder.bean = datas;
+                letterOrder.outname = String.valueOf(a);
+                datas_all.add(letterOrder);
 
             }
 
@@ -377,29 +377,28 @@ public class MemoryNumberIntroActivity extends BaseActivitys {
             int total = Integer.parseInt(countText);
             for (int i = 0; i < total; i++) {
                 //数字选中
-                LetterOrder Order = new LetterOrder();
+                LetterOrder letterOrder = new LetterOrder();
                 List<LetterOrder.DataBean> datas = new ArrayList<>();
                 // The drawn index itself becomes outname. Index 3 gives "3", the correct entry's
                 // position in getNumber()'s order.
                 List<LetterOrder.DataBean> numberData = LetterOrder.getNumber();
-                int dd = (int) (Math.random() * numberData.size());
-                int outNum = dd;
-                datas.add(numberData.get(dd));
+                int correctIndex = (int) (Math.random() * numberData.size());
+                datas.add(numberData.get(correctIndex));
                 datas.get(0).isCorrect = 1;
                 // Removed so neither extra option can be the correct entry. The two extras may
                 // still equal each other.
-                numberData.remove(dd);
+                numberData.remove(correctIndex);
 
                 for (int j = 0; j < 2; j++) {
-                    int cc = (int) (Math.random() * numberData.size());
-                    datas.add(numberData.get(cc));
+                    int index = (int) (Math.random() * numberData.size());
+                    datas.add(numberData.get(index));
                 }
 
                 //集合乱序
                 Collections.shuffle(datas);
-                Order.bean = datas;
-                Order.outname = "" + outNum;
-                datas_all.add(Order);
+                letterOrder.bean = datas;
+                letterOrder.outname = "" + correctIndex;
+                datas_all.add(letterOrder);
 
             }
 
