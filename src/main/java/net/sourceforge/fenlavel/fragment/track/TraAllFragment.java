@@ -118,8 +118,8 @@ public class TraAllFragment extends BaseLoadingFragment implements SwipeRefreshL
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped item is serialized as RecordsBean for the details screen, so the
                 // adapter items must be of that type.
-                String object2Json = ConvertUtil.object2Json(adapter.getData().get(position), OrderListBean.DataBean.RecordsBean.class);
-                startActivity(OrderDetailsActivity.intent(getActivity(),object2Json));
+                String orderJson = ConvertUtil.object2Json(adapter.getData().get(position), OrderListBean.DataBean.RecordsBean.class);
+                startActivity(OrderDetailsActivity.intent(getActivity(),orderJson));
             }
         });
 
