@@ -298,10 +298,10 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         searchEdit.setFocusable(false);
         // Lambdas can only capture effectively final locals, and latitude and longitude are
         // reassigned above, so final copies are taken here.
-        double finalLatitude1 = latitude;
-        double finalLongitude = longitude;
+        double searchLatitude = latitude;
+        double searchLongitude = longitude;
         searchEdit.setOnClickListener(v->{
-            startActivity(SearchActivity.intent(getActivity(), finalLatitude1, finalLongitude));
+            startActivity(SearchActivity.intent(getActivity(), searchLatitude, searchLongitude));
         });
         imgSign.setOnClickListener(v->startActivity(DailyTasksActivity.intent(getActivity())));
         tvMessage.setOnClickListener(v->startActivity(MessageActivity.intent(getActivity())));
