@@ -25,7 +25,6 @@ import net.sourceforge.fenlavel.component.CalculateView;
 import net.sourceforge.fenlavel.component.MyScrollView;
 import net.sourceforge.fenlavel.component.dialog.ForceStartFragment;
 import net.sourceforge.fenlavel.model.pk.PkGameInfoBean;
-import net.sourceforge.fenlavel.model.pk.PkGameResultBean;
 import net.sourceforge.fenlavel.utils.AppUtil;
 import net.sourceforge.fenlavel.utils.CheckUtil;
 import net.sourceforge.fenlavel.utils.ConvertUtil;
@@ -202,7 +201,7 @@ public class MemoryGame24DoingActivity extends BaseActivitys {
             if (cancelView.getSubmitCorrectList().size() > 0) {
                 // Only answers whose type is 1 count as correct.
                 for (int i = 0; i < cancelView.getSubmitCorrectList().size(); i++) {//正确数量
-                    if (((PkGameResultBean.CouncileAnswerDto) cancelView.getSubmitCorrectList().get(i)).type == 1) {//回答正确
+                    if (cancelView.getSubmitCorrectList().get(i).type == 1) {//回答正确
                         currentResult++;
                     }
                 }
