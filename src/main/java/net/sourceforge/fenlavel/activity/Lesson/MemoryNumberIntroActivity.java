@@ -308,7 +308,7 @@ public class MemoryNumberIntroActivity extends BaseActivitys {
             for (int i = 0; i < Integer.parseInt(countText); i++) {
                 // Takes a random entry below getLengh() and strips brackets and spaces. For
                 // example, "[1, 2, 3, 4]" becomes "1,2,3,4".
-                String submit_data = (String) Pk24DataJson.getlistData().get((int) (Math.random() * Pk24DataJson.getLengh()));
+                String submit_data = Pk24DataJson.getlistData().get((int) (Math.random() * Pk24DataJson.getLengh()));
                 submit_data = submit_data.replace("[", "");
                 submit_data = submit_data.replace("]", "");
                 submit_data = submit_data.replace(" ", "");

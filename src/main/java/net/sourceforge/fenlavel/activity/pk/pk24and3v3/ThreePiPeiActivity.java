@@ -355,7 +355,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         for (int i = 0; i < 200; i++) {
             // Draws 200 entries at random from Pk24DataJson, so repeats are possible. Brackets and
             // spaces are stripped, e.g. "[1, 2, 3, 4]" becomes "1,2,3,4".
-            String substring = ((String) Pk24DataJson.getlistData().get((int) (Math.random() * Pk24DataJson.getLengh()))).replace("[", "").replace("]", "").replace(" ", "");
+            String substring = Pk24DataJson.getlistData().get((int) (Math.random() * Pk24DataJson.getLengh())).replace("[", "").replace("]", "").replace(" ", "");
             infoBean.data.submitList.add(substring);
         }
         return infoBean;
