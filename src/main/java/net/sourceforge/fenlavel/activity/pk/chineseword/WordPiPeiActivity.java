@@ -224,7 +224,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                RoomIdBean.DataBean item = (RoomIdBean.DataBean) mAdapter.getData().get(position);
+                RoomIdBean.DataBean item = mAdapter.getData().get(position);
                 // Only the appended invite tile has isLast == 1, so only it opens the share
                 // dialog.
                 if (item.isLast == 1) {
