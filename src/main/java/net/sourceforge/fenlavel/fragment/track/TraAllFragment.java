@@ -170,7 +170,7 @@ public class TraAllFragment extends BaseLoadingFragment implements SwipeRefreshL
         MySubscriber<Result> subscriber = new MySubscriber<>(listener);
         // The position is resolved when the request is sent, so it must still index the adapter's
         // current data. The id goes in a one-element Long array.
-        Api.getInstance().cancelOrder(subscriber, new Long[]{new Long(((OrderListBean.DataBean.RecordsBean) orderAdapter.getData().get(position)).id)});
+        Api.getInstance().cancelOrder(subscriber, new Long[]{new Long(orderAdapter.getData().get(position).id)});
     }
 
     /**
