@@ -51,8 +51,7 @@ public class DateUtil {
     public static String getFormatTimeString(long millis, String pattern) {
         SimpleDateFormat sf = new SimpleDateFormat(pattern, Locale.CHINA);
         Date d1 = new Date(millis);
-        String t1 = sf.format(d1);
-        return t1;
+        return sf.format(d1);
     }
 
     public static int getMonth(long millis) {
@@ -63,8 +62,7 @@ public class DateUtil {
     public static String getFormatHour(long millis, String pattern) {
         SimpleDateFormat sf = new SimpleDateFormat(pattern, Locale.CHINA);
         Date d1 = new Date(millis);
-        String t1 = sf.format(d1);
-        return t1;
+        return sf.format(d1);
     }
     /**
      * msecond to china month day
@@ -74,8 +72,7 @@ public class DateUtil {
     public static String getChinaFormatTimeString(long time) {
         SimpleDateFormat sf = new SimpleDateFormat("MM月dd日 ", Locale.CHINA);
         Date d1 = new Date(time);
-        String t1 = sf.format(d1);
-        return t1;
+        return sf.format(d1);
     }
 
     public static String getDate(Date value, String fmt) {
@@ -90,8 +87,7 @@ public class DateUtil {
     public static long dateToStamp(String s, String simpleDateFormat) throws Exception {
         SimpleDateFormat format = new SimpleDateFormat(simpleDateFormat);
         Date date = format.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     /**
@@ -125,8 +121,7 @@ public class DateUtil {
 
     public static String filterDate(String dateString, String fmt) {
         Date date = getDate(dateString, fmt);
-        String newDate = getDate(date, fmt);
-        return newDate;
+        return getDate(date, fmt);
     }
 
     /**
@@ -332,13 +327,11 @@ public class DateUtil {
             e.printStackTrace();
             return "";
         }
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dates);  //引用date
         calendar.add(Calendar.DAY_OF_MONTH,+1);
         Date nextDate = calendar.getTime();
-        String d2 = new SimpleDateFormat(pattern).format(nextDate);
-        return d2;
+        return new SimpleDateFormat(pattern).format(nextDate);
     }
 
     public static String getDayOfWeekByDate(String dateInfo, String pattern) {
