@@ -204,8 +204,7 @@ public class PreviewActivity extends FragmentActivity {
 
   // Tencent IM SDKAppID
   public int getImSdkAddId() {
-    int addId = 0;
-    return addId;
+    return 0;
   }
 
   public class ViewPagerAdapter extends FragmentPagerAdapter {

@@ -25,8 +25,7 @@ public class ApiException extends RuntimeException {
      * 返回给用户看的错误信息，目前直接使用服务器传递过来的信息
      */
     private static String getApiExceptionMessage(int code, String message) {
-        String errorMessage = message;
-        return errorMessage;
+        return message;
     }
 
 }

@@ -207,8 +207,7 @@ public class MechanFragment extends BaseLoadingFragment implements SwipeRefreshL
     public static int getStatusBarHeight() {
         Resources resources = MyApplication.getInstance().getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int result = (int) (resourceId > 0 ? MyApplication.getInstance().getResources().getDimension(resourceId) : 30);
-        return result;
+        return (int) (resourceId > 0 ? MyApplication.getInstance().getResources().getDimension(resourceId) : 30);
     }
 
     //    获取推荐
