@@ -257,9 +257,8 @@ public class Chase24RoomActivity extends BaseLoadingActivity implements SwipeRef
      */
     public synchronized static boolean isFastClick() {
         long time = System.currentTimeMillis();
-        boolean replyKey = true;
         if (time - lastClickTime < 400){
-            return replyKey;
+            return true;
         }
         lastClickTime = time;
         return false;
