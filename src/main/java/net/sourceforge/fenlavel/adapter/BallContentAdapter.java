@@ -21,9 +21,8 @@ public class BallContentAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, String bean) {
-        String result = bean;
         final TextView textView = helper.getView(R.id.tv_number);
-        textView.setText(result);
+        textView.setText(bean);
     }
 
 

@@ -21,15 +21,14 @@ public class BallSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, String bean) {
-        String result = bean;
         final TextView textView = helper.getView(R.id.tv_number);
         final TextView number_null = helper.getView(R.id.tv_number_null);
         // Both views are toggled in each branch, so a recycled row never shows the text and the
         // placeholder together.
-        if (CheckUtil.isNotEmpty(result)) {
+        if (CheckUtil.isNotEmpty(bean)) {
             textView.setVisibility(View.VISIBLE);
             number_null.setVisibility(View.GONE);
-            textView.setText(result);
+            textView.setText(bean);
         } else {
             number_null.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);

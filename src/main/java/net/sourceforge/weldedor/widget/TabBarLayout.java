@@ -81,9 +81,8 @@ public class TabBarLayout extends LinearLayout {
      * Existing tabs are removed even when nothing is rebuilt. A null pager, or one without an
      * adapter, leaves the bar empty.
      */
-    public void setViewPager(ViewPager vp) {
+    public void setViewPager(ViewPager viewPager) {
         removeAllViews();
-        ViewPager viewPager = vp;
         if (viewPager != null && viewPager.getAdapter() != null) {
             viewPager.setOnPageChangeListener(new InternalViewPagerListener());
             initTabLayout();

@@ -106,8 +106,7 @@ public class MyBallaceApplyActivity extends BaseLoadingActivity
             @Override
             public void onClick(View view)
             {
-                String price = mPric;
-                withDraw(price);
+                withDraw(mPric);
             }
         });
 
