@@ -29,6 +29,7 @@ import java.util.List;
 
 import net.sourceforge.weldedor.widget.ShapeImageView;
 import net.sourceforge.weldedor.widget.SmartImageView;
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.Intents;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.api.Api;
@@ -265,7 +266,7 @@ public class PaymentActivity extends BaseActivitys {
         if (!b) {
             // Request codes matched in onActivityResult. 30023 reads the path held by
             // choosePictureUtil, and 30024 reads the picked items.
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 
@@ -274,13 +275,13 @@ public class PaymentActivity extends BaseActivitys {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked. The branch runs only if an image exists at the stored path,
         // and choosePictureUtil is set only by showImgShangC.
-        if (requestCode == 30023 && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
+        if (requestCode == Constants.CAMERA_WITH_DATA && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             Bitmap bitmap = BitmapFactory.decodeFile(photoPathHead);
             currentBitmap = bitmap;
             // Waits 500 ms, then sends the message that displays the bitmap and uploads it.
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
-        } else if (requestCode == 30024) {
+        } else if (requestCode == Constants.CAMERA_CODE_SELECT) {
             // A pick with no result data changes nothing.
             if (data == null) {
                 return;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.sourceforge.weldedor.widget.ShapeImageView;
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.Intents;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.api.Api;
@@ -117,7 +118,7 @@ public class ModifUserInfoActivity extends BaseActivitys {
                 if (!verifyTaskPhotoPermissions(ModifUserInfoActivity.this)) {
                     // These request codes must match the branches in onActivityResult. 30023 is
                     // read from getPhotoPath(); 30024 is read from the "extra_result_items" extra.
-                    choosePictureUtil.showDialog(30023, 30024);
+                    choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
                 }
             }
         });
@@ -148,7 +149,7 @@ public class ModifUserInfoActivity extends BaseActivitys {
         super.permissionAllGranted(req_code);
         // Only code 10022 reopens the picker; the base class gets every code first.
         if (req_code == 10022) {
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 
@@ -160,14 +161,14 @@ public class ModifUserInfoActivity extends BaseActivitys {
 
         // This branch runs only when an image file exists at the utility's photo path. Here
         // photoPathHead holds the compressed copy, not the original.
-        if (requestCode == 30023 && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
+        if (requestCode == Constants.CAMERA_WITH_DATA && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             currentBitmap = BitmapFactory.decodeFile(photoPathHead);
             // The preview is applied 500 ms later through mHandler; handleMessage ignores the
             // message code.
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
             updateHeadBody(CheckUtil.isNotEmpty(mUsername) ? mUsername : "");
-        } else if (requestCode == 30024) {
+        } else if (requestCode == Constants.CAMERA_CODE_SELECT) {
             // No result Intent means nothing was picked, so state is left unchanged.
             if (data == null) {
                 return;

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.sourceforge.weldedor.widget.SmartImageView;
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.Intents;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.api.Api;
@@ -125,7 +126,7 @@ public class OpinionActivity extends BaseActivitys {
     private void showImgShangC() {
         choosePictureUtil = new ChoosePictureUtil(this);
         if (!verifyTaskPhotoPermissions(this)) {
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 
@@ -136,11 +137,11 @@ public class OpinionActivity extends BaseActivitys {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs only when an image file exists at the utility's path. Picking an image only sets
         // the preview; the upload happens on submit.
-        if (requestCode == 30023 && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
+        if (requestCode == Constants.CAMERA_WITH_DATA && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             currentBitmap = BitmapFactory.decodeFile(photoPathHead);
             mHandler.postDelayed(() -> mHandler.sendEmptyMessage(0), 500);
-        } else if (requestCode == 30024) {
+        } else if (requestCode == Constants.CAMERA_CODE_SELECT) {
             if (data == null) {
                 return;
             }
@@ -168,7 +169,7 @@ public class OpinionActivity extends BaseActivitys {
         super.permissionAllGranted(req_code);
         // Only 10022 opens the picker after permissions are granted.
         if (req_code == 10022) {
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 

@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.Intents;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.api.Api;
@@ -419,7 +420,7 @@ public class RegistrationChannelActivity extends BaseActivitys implements View.O
     private void showImgShangC() {
         choosePictureUtil = new ChoosePictureUtil(this);
         if (!verifyTaskPhotoPermissions(this)) {
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 
@@ -433,7 +434,7 @@ public class RegistrationChannelActivity extends BaseActivitys implements View.O
         super.onActivityResult(requestCode, resultCode, data);
         // Result 30023 reads its path from choosePictureUtil and compresses it before display.
         // Result 30024 takes the first item of "extra_result_items".
-        if (requestCode == 30023 && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
+        if (requestCode == Constants.CAMERA_WITH_DATA && choosePictureUtil != null && PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath())) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             currentBitmap = BitmapFactory.decodeFile(photoPathHead);
             // The bitmap is applied 500 ms later through mHandler.
@@ -443,7 +444,7 @@ public class RegistrationChannelActivity extends BaseActivitys implements View.O
                     mHandler.sendEmptyMessage(0);
                 }
             }, 500);
-        } else if (requestCode == 30024) {
+        } else if (requestCode == Constants.CAMERA_CODE_SELECT) {
             // No data means nothing was picked, so the previous photo is kept.
             if (data == null) {
                 return;
@@ -464,7 +465,7 @@ public class RegistrationChannelActivity extends BaseActivitys implements View.O
     public void permissionAllGranted(int requestCode) {
         super.permissionAllGranted(requestCode);
         if (requestCode == 10022) {
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 

@@ -34,6 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.Intents;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.api.Api;
@@ -498,7 +499,7 @@ public class RegistrationPkActivity extends BaseActivitys implements SpinnerPopW
         // permissionAllGranted with request code 10022.
         if (!verifyTaskPhotoPermissions(this)) {
             // These two request codes must match the branches in onActivityResult.
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 
@@ -506,7 +507,7 @@ public class RegistrationPkActivity extends BaseActivitys implements SpinnerPopW
     public void permissionAllGranted(int requestCode) {
         super.permissionAllGranted(requestCode);
         if (requestCode == 10022) {
-            choosePictureUtil.showDialog(30023, 30024);
+            choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
 
@@ -516,7 +517,7 @@ public class RegistrationPkActivity extends BaseActivitys implements SpinnerPopW
         Bitmap bitmap = null;
         // The 30023 branch runs only if a file exists at the util's photo path. That file is
         // compressed, and the compressed path becomes photoPathHead.
-        if (requestCode == 30023 && choosePictureUtil != null && (PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath()))) {
+        if (requestCode == Constants.CAMERA_WITH_DATA && choosePictureUtil != null && (PhotoUtils.isHaveImage(choosePictureUtil.getPhotoPath()))) {
             photoPathHead = PhotoUtils.compressImage(choosePictureUtil.getPhotoPath());
             bitmap = BitmapFactory.decodeFile(photoPathHead);
             currentBitmap = bitmap;
@@ -524,7 +525,7 @@ public class RegistrationPkActivity extends BaseActivitys implements SpinnerPopW
             mHandler.postDelayed(() -> {
                 mHandler.sendEmptyMessage(0);
             }, 500);
-        } else if (requestCode == 30024) {
+        } else if (requestCode == Constants.CAMERA_CODE_SELECT) {
             // No data means nothing was chosen, and the previous photo stays.
             if (data == null) {
                 return;
