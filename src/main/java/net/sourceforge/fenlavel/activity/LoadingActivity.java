@@ -142,7 +142,7 @@ public class LoadingActivity extends BaseActivitys {
     @Override
     public void permissionAllGranted(int resultCode) {
         super.permissionAllGranted(resultCode);
-        if (resultCode == 10022) {
+        if (resultCode == Constants.CAMERA_PERMISSION) {
             jump();
         }
     }

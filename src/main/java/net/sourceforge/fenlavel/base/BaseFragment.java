@@ -21,6 +21,8 @@ import com.squareup.okhttp.Call;
 
 import java.util.ArrayList;
 
+import net.sourceforge.fenlavel.Constants;
+
 public class BaseFragment extends Fragment implements Handler.Callback{
     /**
      * Uses the runtime class, so each subclass logs under its own simple name.
@@ -86,7 +88,7 @@ public class BaseFragment extends Fragment implements Handler.Callback{
             ActivityCompat.requestPermissions(
                     context,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA},
-                    10022
+                    Constants.CAMERA_PERMISSION
             );
             return true;
         }

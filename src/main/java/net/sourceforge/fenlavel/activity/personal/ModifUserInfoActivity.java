@@ -148,7 +148,7 @@ public class ModifUserInfoActivity extends BaseActivitys {
     public void permissionAllGranted(int req_code) {
         super.permissionAllGranted(req_code);
         // Only code 10022 reopens the picker; the base class gets every code first.
-        if (req_code == 10022) {
+        if (req_code == Constants.CAMERA_PERMISSION) {
             choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }

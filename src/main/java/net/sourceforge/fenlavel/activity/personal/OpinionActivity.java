@@ -168,7 +168,7 @@ public class OpinionActivity extends BaseActivitys {
     public void permissionAllGranted(int req_code) {
         super.permissionAllGranted(req_code);
         // Only 10022 opens the picker after permissions are granted.
-        if (req_code == 10022) {
+        if (req_code == Constants.CAMERA_PERMISSION) {
             choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }

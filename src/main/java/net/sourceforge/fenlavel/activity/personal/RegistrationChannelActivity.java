@@ -464,7 +464,7 @@ public class RegistrationChannelActivity extends BaseActivitys implements View.O
     @Override
     public void permissionAllGranted(int requestCode) {
         super.permissionAllGranted(requestCode);
-        if (requestCode == 10022) {
+        if (requestCode == Constants.CAMERA_PERMISSION) {
             choosePictureUtil.showDialog(Constants.CAMERA_WITH_DATA, Constants.CAMERA_CODE_SELECT);
         }
     }
