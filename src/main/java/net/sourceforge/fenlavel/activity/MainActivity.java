@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import net.sourceforge.weldedor.widget.SmartImageView;
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.Intents;
 import net.sourceforge.fenlavel.MyApplication;
 import net.sourceforge.fenlavel.R;
@@ -341,7 +342,7 @@ public class MainActivity extends BaseActivitys implements CustomAdapt, V2TIMCal
     public void permissionAllGranted(int requestCode) {
         super.permissionAllGranted(requestCode);
         // Only request code 10077 is forwarded to mechanFragment.
-        if (requestCode == 10077 && CheckUtil.isNotEmpty(mechanFragment)) {
+        if (requestCode == Constants.LOCATION_PERMISSION && CheckUtil.isNotEmpty(mechanFragment)) {
             mechanFragment.permissionAllGranted(requestCode);
         }
     }

@@ -109,7 +109,7 @@ public class BaseFragment extends Fragment implements Handler.Callback{
             ActivityCompat.requestPermissions(
                     context,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    10077
+                    Constants.LOCATION_PERMISSION
             );
             return true;
         }

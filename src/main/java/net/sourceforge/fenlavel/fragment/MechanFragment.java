@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.sourceforge.weldedor.base.BaseLoadingFragment;
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.MyApplication;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.activity.order.ProductListActivity;
@@ -380,7 +381,7 @@ public class MechanFragment extends BaseLoadingFragment implements SwipeRefreshL
     public void permissionAllGranted(int requestCode) {
         // The picker opens only for this request code after an address tap. Any other code or
         // state starts location instead.
-        if (requestCode == 10077 && isSelectCity == 1) {
+        if (requestCode == Constants.LOCATION_PERMISSION && isSelectCity == 1) {
             pickCity();
         } else {
             LocationService.start(mListener);
