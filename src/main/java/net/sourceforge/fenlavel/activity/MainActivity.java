@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivitys implements CustomAdapt, V2TIMCal
         super.onActivityResult(requestCode, resultCode, data);
         // 30028 is the result code OpenVipShowActivity returns when it closes, and it triggers a
         // home refresh.
-        if (resultCode == 30028) {
+        if (resultCode == Constants.CAMERA_CODE_VIP_UPDATE) {
             homeFragment.onRefresh();
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.Intents;
 import net.sourceforge.fenlavel.R;
 import net.sourceforge.fenlavel.activity.Lesson.MemoryGameSplashActivity;
@@ -68,7 +69,7 @@ public class OpenVipShowActivity extends BaseActivitys {
         Intent intent = new Intent();
         intent.putExtra("type", 1);
         // 30028 with extra "type" = 1 is the code MainActivity checks to refresh its home page.
-        setResult(30028, intent);
+        setResult(Constants.CAMERA_CODE_VIP_UPDATE, intent);
         finish();
     }
 
