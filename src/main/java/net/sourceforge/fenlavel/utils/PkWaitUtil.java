@@ -36,7 +36,7 @@ public class PkWaitUtil {
                 long time = details.answerStartTime - details.todayTime;
 
                 // A timer in state 1 is reset before it gets the new duration and restarts.
-                if (countDownTimer.getTimerState() == 1) {
+                if (countDownTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                     countDownTimer.reset();
                 }
                 countDownTimer.setMillisInFuture(time);
@@ -46,7 +46,7 @@ public class PkWaitUtil {
                 textView.setText("游戏开始人数建议50人 ");
             }
         }else {
-            if (CheckUtil.isNotEmpty(countDownTimer) && countDownTimer.getTimerState() == 1) {
+            if (CheckUtil.isNotEmpty(countDownTimer) && countDownTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                 countDownTimer.reset();
             }
             textView.setText("游戏开始人数建议50人 ");

@@ -327,7 +327,7 @@ public class MIdiomDoingActivity extends BaseActivitys {
     private void showDefaultBackage() {
         correct.clear();
         // Only a timer reporting state 1 is reset before it is given a new duration and restarted.
-        if (mTimer.getTimerState() == 1){
+        if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING){
             mTimer.reset();
         }
         // Type 0 gets a 6 s round and type 1 a 10 s round. For type 2 the countdown is left as it

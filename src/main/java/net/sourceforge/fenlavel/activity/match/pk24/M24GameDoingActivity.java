@@ -310,7 +310,7 @@ public class M24GameDoingActivity extends BaseActivitys {
                         }.getType());
                         RankOnlyFornt(roomId);
                         //包含题目和排名,
-                        if (mTimer.getTimerState() == 1) {
+                        if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                             mTimer.reset();
                         }
                         mTimer.setMillisInFuture(10000);

@@ -437,7 +437,7 @@ public class MWordDoingActivity extends BaseActivitys {
         tvCard4.setTextColor(getResources().getColor(R.color.bg_idiom_org));
         correct.clear();
         //倒计时器
-        if (mTimer.getTimerState() == 1) {
+        if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
             mTimer.reset();
         }
         // Type 0 gets 6 s and type 1 gets 10 s. The free match (type 2) has no per-question

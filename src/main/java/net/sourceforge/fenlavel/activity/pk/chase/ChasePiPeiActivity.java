@@ -385,7 +385,7 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             surplusTime = (int) ((usersBeans.answerStartTime - usersBeans.todayTime) / 1000);
             // A running timer (state 1) is reset first, so each refresh restarts from the server's
             // remaining time.
-            if (mTimer.getTimerState() == 1) {
+            if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                 mTimer.reset();
             }
             mTimer.setMillisInFuture(surplusTime * 1000);
@@ -393,7 +393,7 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             mTimer.start();
         } else {
             // Falling below the threshold cancels a running countdown.
-            if (CheckUtil.isNotEmpty(mTimer) && mTimer.getTimerState() == 1) {
+            if (CheckUtil.isNotEmpty(mTimer) && mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                 mTimer.reset();
             }
             mCountTime.setText("游戏开始人数建议30人 ");

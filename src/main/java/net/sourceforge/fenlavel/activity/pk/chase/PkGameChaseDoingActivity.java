@@ -244,7 +244,7 @@ public class PkGameChaseDoingActivity extends BaseActivitys {
                         RankOnlyFornt(roomId);
                         // The timer is reset only while it reports state 1, before being rearmed
                         // and started again.
-                        if (mTimer.getTimerState() == 1) {
+                        if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                             mTimer.reset();
                         }
                         mTimer.setMillisInFuture(10 * 1000);

@@ -369,7 +369,7 @@ public class WordExerciseDoingActivity extends BaseActivitys {
     correct.clear();
 
     // A timer reporting state 1 is reset before being restarted with the new duration.
-    if (mTimer.getTimerState() == 1) {
+    if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
       mTimer.reset();
     }
     if (type == 0) {

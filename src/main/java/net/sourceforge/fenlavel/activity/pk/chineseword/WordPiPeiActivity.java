@@ -397,7 +397,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
             if (mBean.answerStartTime > mBean.todayTime) {
                 surplusTime = (int) ((mBean.answerStartTime - mBean.todayTime) / 1000);
                 // A timer in state 1 is reset before being restarted with the new length.
-                if (mTimer.getTimerState() == 1) {
+                if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                     mTimer.reset();
                 }
 
@@ -409,7 +409,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
             }
         } else {
             if (CheckUtil.isNotEmpty(mTimer)) {
-                if (mTimer.getTimerState() == 1) {
+                if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                     mTimer.reset();
                 }
             }

@@ -286,7 +286,7 @@ public class IdiomExerciseDoingActivity extends BaseActivitys {
         // and type 2 gets no restart.
         correct.clear();
         // A timer in state 1 is reset first, so start() begins a fresh countdown.
-        if (mTimer.getTimerState() == 1) {
+        if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
             mTimer.reset();
         }
         if (type == 0) {

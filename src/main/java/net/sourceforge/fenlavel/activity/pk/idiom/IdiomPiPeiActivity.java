@@ -346,7 +346,7 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
         if (o.list.size()>=Xpeople && CheckUtil.isNotEmpty(o.answerStartTime)){
             long difTime = o.answerStartTime-o.todayTime;
             surplusTime = (int) (difTime/1000);
-            if (mTimer.getTimerState()==1){
+            if (mTimer.getTimerState()==MyCountDownTimer.STATE_RUNNING){
                 mTimer.reset();
             }
             mTimer.setMillisInFuture(surplusTime * 1000);
@@ -354,7 +354,7 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
             mTimer.start();
         }else {
             if (CheckUtil.isNotEmpty(mTimer)){
-                if (mTimer.getTimerState()==1){
+                if (mTimer.getTimerState()==MyCountDownTimer.STATE_RUNNING){
                     mTimer.reset();
                 }
             }

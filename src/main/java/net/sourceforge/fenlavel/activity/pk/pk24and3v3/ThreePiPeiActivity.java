@@ -524,7 +524,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
 
             // When getTimerState() returns 1, the timer is reset before the new duration and
             // interval are applied and it is started again.
-            if (mTimer.getTimerState() == 1) {
+            if (mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                 mTimer.reset();
             }
             mTimer.setMillisInFuture(surplusTime * 1000);
@@ -534,7 +534,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         } else {
             // mTimer is null-checked here but not in the branch above, so updateRoomData must not
             // run before countMyTime.
-            if (CheckUtil.isNotEmpty(mTimer) && mTimer.getTimerState() == 1) {
+            if (CheckUtil.isNotEmpty(mTimer) && mTimer.getTimerState() == MyCountDownTimer.STATE_RUNNING) {
                 mTimer.reset();
             }
             mCountTime.setText("倒计时一分钟");
