@@ -199,7 +199,7 @@ public class PayCashierActivity extends BaseActivitys {
             }
             switch (msg.what) {
                 // what 1 carries the Alipay result string in obj. Other values are ignored.
-                case 1:
+                case AlipayUtil.SDK_PAY_FLAG:
                     activity.refreshAliPay(msg);
                 default:
                     break;

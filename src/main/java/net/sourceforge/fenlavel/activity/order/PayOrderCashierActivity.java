@@ -210,7 +210,7 @@ public class PayOrderCashierActivity extends BaseActivitys {
             PayOrderCashierActivity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1:
+                    case AlipayUtil.SDK_PAY_FLAG:
                         activity.refreshAliPay(msg);
                         break;
                 }
