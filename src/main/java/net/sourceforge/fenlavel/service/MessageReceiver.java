@@ -15,6 +15,7 @@ import com.tencent.android.tpush.XGPushTextMessage;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import net.sourceforge.fenlavel.Constants;
 import net.sourceforge.fenlavel.utils.CheckUtil;
 
 import org.json.JSONException;
@@ -162,7 +163,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         // learn the outcome.
         Intent intent = new Intent(
                 TEST_ACTION);
-        intent.putExtra("step", 3);
+        intent.putExtra("step", Constants.TEST_SET_TAG);
         context.sendBroadcast(intent);
 
     }
@@ -184,7 +185,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         // Step 4 is sent whether the delete succeeded or failed.
         Intent intent = new Intent(
                 TEST_ACTION);
-        intent.putExtra("step", 4);
+        intent.putExtra("step", Constants.TEST_DEL_TAG);
         context.sendBroadcast(intent);
 
     }
@@ -195,7 +196,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         // Step 5 is sent without looking at the result code i.
         Intent intent = new Intent(
                 TEST_ACTION);
-        intent.putExtra("step", 5);
+        intent.putExtra("step", Constants.TEST_SET_ACCOUNT);
         context.sendBroadcast(intent);
     }
 
@@ -205,7 +206,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         // Step 6 is sent without looking at the result code i.
         Intent intent = new Intent(
                 TEST_ACTION);
-        intent.putExtra("step", 6);
+        intent.putExtra("step", Constants.TEST_DEL_ACCOUNT);
         context.sendBroadcast(intent);
     }
 
