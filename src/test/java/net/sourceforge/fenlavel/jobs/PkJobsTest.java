@@ -359,6 +359,7 @@ public class PkJobsTest {
         people(again, 50);
         countdown(again);
         resetStartGuards(); // a game takes ten minutes: the start's 10-s guard is long over
+        AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000); // the room's game data has arrived
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(second, next(3000).getStringExtra("roomId"));
     }
