@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.sourceforge.weldedor.widget.ShapeImageView;
 import net.sourceforge.fenlavel.R;
@@ -62,7 +63,7 @@ public class MechanismAdapter extends BaseQuickAdapter<MechanismBean.DataBean.Re
         if(pkBean.distance<1000){
             mechDistance.setText(pkBean.distance+"m");
         }else{
-            mechDistance.setText((pkBean.distance/1000)+"."+(pkBean.distance%1000/10<10?"0":"")+(pkBean.distance%1000/10)+"km");
+            mechDistance.setText((pkBean.distance/1000)+"."+String.format(Locale.US, "%02d", (pkBean.distance % 1000)/10)+"km");
         }
 
         // Only absolute position 0 shows tv_select_sort, and tv_title_sort is hidden on every row.

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.sourceforge.weldedor.widget.ShapeImageView;
 import net.sourceforge.fenlavel.R;
@@ -56,7 +57,7 @@ public class RecomBusinessAdapter extends BaseQuickAdapter<RecommendBusinessBean
         if (item.distance < 1000) {
             mechanDistance.setText(item.distance + "m");
         } else {
-            mechanDistance.setText(item.distance / 1000 + "." + (item.distance % 1000 / 10 < 10 ? "0" : "") + item.distance % 1000 / 10 + "km");
+            mechanDistance.setText(item.distance / 1000 + "." + String.format(Locale.US, "%02d", item.distance % 1000 / 10) + "km");
         }
 
         // Only the first row shows the section title. The region title stays hidden in both
