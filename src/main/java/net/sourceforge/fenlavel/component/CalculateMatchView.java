@@ -259,12 +259,12 @@ public class CalculateMatchView extends FrameLayout {
 
                     // With duplicate numbers in a topic, for example "3,3,4,8", removing a
                     // trailing "3" frees only the first matching flag that is set.
-                    if (correct.get(correct.size() - 1).equals(listDelete.get(i))
-                            && (0 == i ? oneball : 1 == i ? twoball : 2 == i ? threeball : 3 == i && fourball)) {
-                        if (0 == i) oneball = false;
-                        else if (1 == i) twoball = false;
-                        else if (2 == i) threeball = false;
-                        else if (3 == i) fourball = false;
+                    if (correct.get(correct.size() - 1).equals(listDelete.get(i))) {
+                        if (0 == i && oneball) oneball = false;
+                        else if (1 == i && twoball) twoball = false;
+                        else if (2 == i && threeball) threeball = false;
+                        else if (3 == i && fourball) fourball = false;
+                        else continue;
                         break;
                     }
                 }
