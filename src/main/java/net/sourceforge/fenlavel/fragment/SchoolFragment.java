@@ -171,12 +171,7 @@ public class SchoolFragment extends Fragment implements CustomAdapt {
 
     private void PlayMusicOnclick(int id){
         MediaPlayer musiconclick = MediaPlayer.create(getActivity(),id);
-        musiconclick.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
+        musiconclick.setOnCompletionListener(MediaPlayer::release);
         musiconclick.start();
     }
 

@@ -216,7 +216,7 @@ public class MemoryGameActivity extends BaseActivitys {
      */
     private void PlayMusicOnclick(int id) {  // 播放音乐
         MediaPlayer music = MediaPlayer.create(this, id);
-        music.setOnCompletionListener(mp -> mp.release());
+        music.setOnCompletionListener(MediaPlayer::release);
         music.start();
 
     }

@@ -161,7 +161,7 @@ public class MemoryGameListYearActivity extends BaseActivitys {
      */
     private void PlayMusicOnclick(int num) {
         MediaPlayer music = MediaPlayer.create(this, num);
-        music.setOnCompletionListener(mp -> mp.release());
+        music.setOnCompletionListener(MediaPlayer::release);
         music.start();
     }
 

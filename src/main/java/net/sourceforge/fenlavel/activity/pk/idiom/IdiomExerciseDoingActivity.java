@@ -363,7 +363,7 @@ public class IdiomExerciseDoingActivity extends BaseActivitys {
 
     private void PlayMusic(int music) {
         MediaPlayer mediaPlayer = MediaPlayer.create(IdiomExerciseDoingActivity.this, music);
-        mediaPlayer.setOnCompletionListener(mp -> mp.release());
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
     }
 
