@@ -1,15 +1,15 @@
 package net.sourceforge.fenlavel.activity.personal;
 
+import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.attachPhoto;
+import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.fillChildForm;
+import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.pickFromPopup;
+import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.type;
 import static net.sourceforge.fenlavel.jobs.MatchJobsTest.app;
 import static net.sourceforge.fenlavel.jobs.MatchJobsTest.click;
 import static net.sourceforge.fenlavel.jobs.MatchJobsTest.launch;
 import static net.sourceforge.fenlavel.jobs.MatchJobsTest.signIn;
 import static net.sourceforge.fenlavel.jobs.MatchJobsTest.text;
 import static net.sourceforge.fenlavel.jobs.MatchJobsTest.toast;
-import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.attachPhoto;
-import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.fillChildForm;
-import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.pickFromPopup;
-import static net.sourceforge.fenlavel.jobs.CompetitionJobsTest.type;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
