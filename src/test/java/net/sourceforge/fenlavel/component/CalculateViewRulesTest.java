@@ -123,4 +123,15 @@ public class CalculateViewRulesTest {
         keys("2d2");
         assertEquals("2", shown()); // delete frees the key although the topic reads " 2"
     }
+
+    @Test
+    public void opensForTheDigitAndLetterTypesToo() {
+        PkGameInfoBean.DataBean topics = new PkGameInfoBean.DataBean();
+        topics.submitList = new ArrayList<>(Arrays.asList("1,2,3,4"));
+        for (int type = 1; type <= 2; type++) {
+            game = Robolectric.buildActivity(MemoryGame24DoingActivity.class, MemoryGame24DoingActivity.intent(
+                    RuntimeEnvironment.getApplication(), type, 1, "60", new Gson().toJson(topics))).setup().get();
+            assertEquals("第1/1题", ((TextView) game.findViewById(R.id.tv_now_item_1)).getText().toString());
+        }
+    }
 }

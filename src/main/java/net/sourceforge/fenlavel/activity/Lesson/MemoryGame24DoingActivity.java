@@ -50,7 +50,7 @@ public class MemoryGame24DoingActivity extends BaseActivitys {
     @BindView(R.id.myscrllo)
     MyScrollView myScrollView;
 
-    BallContentAdapter aShowAdapter;
+    BallContentAdapter aShowAdapter = new BallContentAdapter(new ArrayList<String>());
     @BindView(R.id.tv_show_title)
     TextView showTitle;
 
