@@ -811,7 +811,7 @@ final class BackendRooms {
             }
             teams.add(o("groupId", room.id, "correct", correct[team], "answerCount", answers, "threeGroupMemberList", members));
         }
-        int condition = correct[myTeam] > correct[3 - myTeam] ? 2 : correct[myTeam] < correct[3 - myTeam] ? 1 : 0;
+        int condition = correct[myTeam] > correct[3 - myTeam] ? 1 : correct[myTeam] < correct[3 - myTeam] ? 2 : 0;
         return ok("condition", condition, "rank", room.rankOf(a), "correct", me == null ? 0 : me.correct,
                 "answerCount", me == null ? 0 : me.answers, "allCorrect", me == null ? 0 : me.answers,
                 "integral", String.valueOf(me == null ? 0 : me.correct), "list", teams);

@@ -26,6 +26,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -506,6 +507,7 @@ public class PkJobsTest {
         assertEquals("本关答对 2题 ", text(result, R.id.topic_1));
         assertEquals("本局正确率:100.0%", text(result, R.id.tv_correct_num));
         assertEquals("机智的我就高你那么一点点", text(result, R.id.img_tool));
+        assertEquals(R.mipmap.pk_win, shadowOf(((ImageView) result.findViewById(R.id.img_pk_state)).getDrawable()).getCreatedFromResId());
         assertEquals(3, ((LinearLayout) result.findViewById(R.id.layout_left_win)).getChildCount());
         assertEquals(3, ((LinearLayout) result.findViewById(R.id.layout_right_lower)).getChildCount());
     }

@@ -141,11 +141,11 @@ public class PkGameThreeResultActivity extends BaseActivitys {
         // falls to the last set.
         if (bean.condition == 1) {
             imgState.setImageResource(R.mipmap.pk_win);
-            tvTool.setText("挑战失败，再接再厉");
+            tvTool.setText("机智的我就高你那么一点点");
             imgTopic.setImageResource(R.mipmap.pk_topic_win);
         } else if (bean.condition == 2) {
             imgState.setImageResource(R.mipmap.pk_lower);
-            tvTool.setText("机智的我就高你那么一点点");
+            tvTool.setText("挑战失败，再接再厉");
             imgTopic.setImageResource(R.mipmap.pk_topic_lower);
         } else {
             imgState.setImageResource(R.mipmap.pk_win);
