@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -49,11 +50,13 @@ import net.sourceforge.fenlavel.activity.pk.chineseword.WordRoomActivity;
 import net.sourceforge.fenlavel.activity.pk.idiom.IdiomExerciseDoingActivity;
 import net.sourceforge.fenlavel.activity.pk.idiom.IdiomResultActivity;
 import net.sourceforge.fenlavel.activity.pk.idiom.IdiomRoomActivity;
+import net.sourceforge.fenlavel.api.Api;
 import net.sourceforge.fenlavel.adapter.match.RoomListAdapter;
 import net.sourceforge.fenlavel.backend.BackendStandIn;
 import net.sourceforge.fenlavel.utils.Reverse24GameUtils;
 import net.sourceforge.fenlavel.utils.SharedPreferUtil;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -72,6 +75,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.observers.TestSubscriber;
 
 /** The chase and free matches (24-point, characters, idioms) and the idiom / character PK. */
 @RunWith(RobolectricTestRunner.class)
@@ -396,6 +404,10 @@ public class MatchJobsTest {
     @Test
     public void characterAndIdiomPkThroughPkScreens() throws Exception {
         signIn();
+        File face = new File(PersonalCentreJobsTest.photo("face.jpg"));
+        Api.getInstance().updateHeadBody(new TestSubscriber<>(), new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("userHeadFile", "img_card", RequestBody.create(MediaType.parse("image/jpg"), face)).build().parts());
+        AppTestSupport.settled(face);
         for (int type = 1; type <= 2; type++) {
             // the character chase (1) and free (2) rooms of the PK screens
             WordRoomActivity rooms = launch(WordRoomActivity.class, WordRoomActivity.intent(app(), type));
@@ -418,7 +430,11 @@ public class MatchJobsTest {
         IdiomRoomActivity rooms = launch(IdiomRoomActivity.class, IdiomRoomActivity.intent(app(), 2));
         click(rooms, R.id.img_creat_room);
         toast("房间创建成功");
-        IdiomExerciseDoingActivity game = (IdiomExerciseDoingActivity) startAlone(follow(5000));
+        Activity waiting = follow(5000);
+        RecyclerView seats = waiting.findViewById(R.id.recy_parenter);
+        assertTrue("avatar shown", AppTestSupport.idleUntil(() -> seats.getChildCount() > 1
+                && ((ImageView) seats.getChildAt(0).findViewById(R.id.img_head)).getDrawable() != null, 5000));
+        IdiomExerciseDoingActivity game = (IdiomExerciseDoingActivity) startAlone(waiting);
         RecyclerView cards = game.findViewById(R.id.recy_content);
         assertTrue(AppTestSupport.idleUntil(() -> cards.getAdapter().getItemCount() == 8, 5000));
         pickIdiom(cards);

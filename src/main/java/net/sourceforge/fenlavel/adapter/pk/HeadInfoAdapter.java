@@ -67,7 +67,11 @@ public class HeadInfoAdapter extends BaseQuickAdapter<RoomIdBean.DataBean, BaseV
             imgHead1.setVisibility(View.GONE);
             bgAdd.setVisibility(View.GONE);
             layoutUser.setVisibility(View.VISIBLE);
-            CheckUtil.isNotEmpty(bean.memberHead);
+            if (CheckUtil.isNotEmpty(bean.memberHead)) {
+                imgHead.setImageUrl(bean.memberHead);
+            } else {
+                imgHead.setImageResource(R.mipmap.icon_user_defalut);
+            }
         }
 
     }
