@@ -119,7 +119,7 @@ public class MainData  extends Result{
             public int id;
             public String classificationName;
             public String classificationAdd;
-            public int classTime;
+            public long classTime;
             public String tutorName;
             public int num;
             public int courId;
