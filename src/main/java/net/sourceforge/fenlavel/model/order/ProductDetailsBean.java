@@ -1,5 +1,7 @@
 package net.sourceforge.fenlavel.model.order;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import net.sourceforge.fenlavel.model.Result;
@@ -37,10 +39,12 @@ public class ProductDetailsBean extends Result {
         public int curriculumId;
         public String title;
         public String detail;
+        @SerializedName(value = "brief_introduction", alternate = "briefIntroduction")
         public String briefIntroduction;
         public String type;
 
         public String grade;
+        @SerializedName(value = "creat_time", alternate = "creatTime")
         public String creatTime;
 
         public String teachers;

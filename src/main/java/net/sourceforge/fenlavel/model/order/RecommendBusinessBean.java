@@ -1,5 +1,7 @@
 package net.sourceforge.fenlavel.model.order;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import net.sourceforge.fenlavel.model.Result;
@@ -71,8 +73,10 @@ public class RecommendBusinessBean extends Result {
 
             public String title;
 
+            @SerializedName(value = "brief_introduction", alternate = "briefIntroduction")
             public String briefIntroduction;
 
+            @SerializedName(value = "creat_time", alternate = "creatTime")
             public String creatTime;
 
             public String img;
