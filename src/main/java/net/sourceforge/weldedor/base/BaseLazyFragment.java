@@ -28,24 +28,29 @@ public abstract class BaseLazyFragment extends Fragment {
     }
 
     /**
-     * Runs after onCreateView, so initData can rely on the views bound in initView.
+     * Runs after onCreateView, so initData can rely on the views bound in initView. A visible hint
+     * that came before the view is acted on here, after initData.
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData();
+        if (mIsVisibleToUser) {
+            onVisible();
+        }
     }
 
     /**
-     * The hint can arrive before the view exists, so lazyLoading may run before initView or
-     * initData.
+     * The hint can arrive before the view exists; lazyLoading then waits for onActivityCreated.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             mIsVisibleToUser = true;
-            onVisible();
+            if (getView() != null) {
+                onVisible();
+            }
         } else {
             mIsVisibleToUser = false;
             onInvisible();
