@@ -41,7 +41,7 @@ public class QrcodeImageActivity extends BaseActivitys {
     String code;
     /**
      * Each message sends one more status request. A "not yet" reply queues the next message, so
-     * polling continues every 2 s until success, a non-200 code or an error.
+     * polling continues every 2 s until success, a non-200 code, an error or the screen closing.
      */
     Handler mHandler =new Handler(){
         @Override
@@ -60,6 +60,12 @@ public class QrcodeImageActivity extends BaseActivitys {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private void initDialog() {
@@ -133,13 +139,13 @@ public class QrcodeImageActivity extends BaseActivitys {
             @Override
             public void onNext(DataBolResult intobean) {
                 // A 200 with data true means redeemed, so the screen closes. With data false the
-                // code is retried after 2000 ms. Any other code shows the server message and stops
-                // polling.
+                // code is retried after 2000 ms while the screen stays open. Any other code shows
+                // the server message and stops polling.
                 if (intobean.code == 200) {
                     if (intobean.data) {
                         ToastUtil.showAtUI("核销成功");
                         finish();
-                    } else {
+                    } else if (!isFinishing()) {
 
                         mHandler.sendEmptyMessageDelayed(0,2000);
                     }
