@@ -251,7 +251,7 @@ public class GamePiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 // opens the share dialog.
                 if (mAdapter.getData().get(position).isLast == 1) {
                     ShareWXUtils util = new ShareWXUtils(GamePiPeiActivity.this);
-                    util.showShareWayDialog(GamePiPeiActivity.this, 12, Api.getBaseUrl() + "inviteHundred?roomId=+" + mGroupId, 0, null);
+                    util.showShareWayDialog(GamePiPeiActivity.this, 12, Api.getBaseUrl() + "inviteHundred?roomId=" + mGroupId, 0, null);
 
                 }
             }

@@ -231,7 +231,7 @@ public class ChasePiPeiActivity extends BaseActivitys implements V2TIMCallback {
                     ShareWXUtils shareWXUtils = new ShareWXUtils
                             (ChasePiPeiActivity.this);
                     shareWXUtils.showShareWayDialog(ChasePiPeiActivity.this, 13, Api.getBaseUrl() +
-                            "inviteGrab?roomId=+" + mGroupId, 0, null);
+                            "inviteGrab?roomId=" + mGroupId, 0, null);
 
                 }
             }

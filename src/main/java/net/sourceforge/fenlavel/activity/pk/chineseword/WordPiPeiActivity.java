@@ -228,7 +228,7 @@ public class WordPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 // Only the appended invite tile has isLast == 1, so only it opens the share
                 // dialog.
                 if (item.isLast == 1) {
-                    new ShareWXUtils(WordPiPeiActivity.this).showShareWayDialog(WordPiPeiActivity.this, 13, Api.getBaseUrl() + "inviteGrab?roomId=+" + mGroupId, 0, null);
+                    new ShareWXUtils(WordPiPeiActivity.this).showShareWayDialog(WordPiPeiActivity.this, 13, Api.getBaseUrl() + "inviteGrab?roomId=" + mGroupId, 0, null);
                 }
             }
         });

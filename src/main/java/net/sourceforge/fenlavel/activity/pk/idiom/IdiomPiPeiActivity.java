@@ -196,7 +196,7 @@ public class IdiomPiPeiActivity extends BaseActivitys implements V2TIMCallback {
                 // Only the trailing invite item added in updateRoomData has isLast == 1. Tapping
                 // it opens the share dialog with this room's link.
                 if (mAdapter.getData().get(position).isLast==1){
-                    new ShareWXUtils(IdiomPiPeiActivity.this).showShareWayDialog(IdiomPiPeiActivity.this, 13, Api.getBaseUrl() + "inviteGrab?roomId=+"+mGroupId, 0, null);
+                    new ShareWXUtils(IdiomPiPeiActivity.this).showShareWayDialog(IdiomPiPeiActivity.this, 13, Api.getBaseUrl() + "inviteGrab?roomId="+mGroupId, 0, null);
                 }
             }
         });

@@ -506,7 +506,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
         if (tv1First.getText().toString().trim().equals("邀请")) {
             smt1First.setEnabled(true);
             smt1First.setOnClickListener(view3 -> {
-                new ShareWXUtils(this).showShareWayDialog(this, 12, Api.getBaseUrl() + "inviteHundred?roomId=+" + mGroupId, 0, null);
+                new ShareWXUtils(this).showShareWayDialog(this, 12, Api.getBaseUrl() + "inviteHundred?roomId=" + mGroupId, 0, null);
             });
         } else {
             smt1First.setEnabled(false);
