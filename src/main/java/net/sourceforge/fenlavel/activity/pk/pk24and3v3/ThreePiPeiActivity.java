@@ -389,7 +389,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
             public void onNext(RoomThreeInfo quickInfo) {
                 if (CheckUtil.isNotEmpty(quickInfo) && CheckUtil.isNotEmpty(quickInfo.list)) {
                     setDataImage(quickInfo);//视图渲染
-                    isOpenCountDown(quickInfo, 30);//开启倒计时
+                    isOpenCountDown(quickInfo, 2);//开启倒计时
                 }
             }
 
@@ -514,7 +514,7 @@ public class ThreePiPeiActivity extends BaseActivitys implements V2TIMCallback {
     }
 
 
-    //满30人开启倒计时
+    //两队的表都在时开启倒计时
     private void isOpenCountDown(RoomThreeInfo pkHistory, int peopleNum) {
 
         if (pkHistory.list.size() >= peopleNum && CheckUtil.isNotEmpty(pkHistory.answerStartTime) && pkHistory.answerStartTime > 0) {
