@@ -286,6 +286,9 @@ public class InfoActivity extends BaseActivitys {
     }
 
     public void sendMsg(Message msg) {
+        if (msg.what == 4) {
+            initToolbar((String) msg.obj);
+        }
         if (shareImg == null) return;
         if (msg.what == 1) {
             if (mPagetitle.equals("分享")) {

@@ -55,6 +55,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+
 /** Start-up, account, session, driven from the launcher and the login screen. Its static
  *  helpers are shared by the home-tab and session rule tests. */
 @RunWith(RobolectricTestRunner.class)
@@ -263,6 +265,13 @@ public class AccountJobsTest {
         assertTrue(privacy instanceof InfoActivity);
         assertTrue(text(privacy, R.id.title).endsWith("隐私协议"));
         assertTrue(shadowOf((WebView) privacy.findViewById(R.id.info_infoWebView)).getLastLoadedUrl().endsWith("/privacy/ysxy.html"));
+        // the page sets the title through the bridge
+        Object bridge = shadowOf((WebView) privacy.findViewById(R.id.info_infoWebView)).getJavascriptInterface("android");
+        Method setAppTitle = bridge.getClass().getMethod("setAppTitle", String.class);
+        setAppTitle.setAccessible(true);
+        setAppTitle.invoke(bridge, "隐私政策");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("隐私政策", text(privacy, R.id.title));
     }
 
     @Test
