@@ -1,6 +1,7 @@
 package net.sourceforge.fenlavel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -54,6 +56,7 @@ import net.sourceforge.fenlavel.activity.order.ProductDetailsActivity;
 import net.sourceforge.fenlavel.activity.order.ProductListActivity;
 import net.sourceforge.fenlavel.activity.order.QrcodeImageActivity;
 import net.sourceforge.fenlavel.activity.order.SearchMechanActivity;
+import net.sourceforge.fenlavel.activity.personal.AddAddressActivity;
 import net.sourceforge.fenlavel.activity.worktable.MyLessonActivity;
 import net.sourceforge.fenlavel.backend.BackendStandIn;
 import net.sourceforge.fenlavel.fragment.MechanFragment;
@@ -75,6 +78,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -406,9 +410,16 @@ public class ShopJobsTest {
 
     @Test
     public void confirmAndPlaceOrder() throws Exception {
-        ProductDetailsActivity details = openCourse(signIn());
+        MainActivity main = signIn();
+        AddAddressActivity address = Robolectric.buildActivity(AddAddressActivity.class, AddAddressActivity.intent(RuntimeEnvironment.getApplication())).setup().get();
+        PersonalCentreJobsTest.fillAddress(address, "王芳", "13700000011", "文一路1号", true);
+        address.findViewById(R.id.btn_save).performClick();
+        toast("添加成功");
+        ProductDetailsActivity details = openCourse(main);
         details.findViewById(R.id.buy).performClick();
         ConfirmOrderActivity confirm = follow(ConfirmOrderActivity.class);
+        waitFor("default address shown", () -> text(confirm, R.id.tv_name).equals("王芳"));
+        assertTrue(text(confirm, R.id.tv_address).startsWith("浙江省杭州市临平区"));
         assertNotNull(find(confirm.getWindow().getDecorView(), "总价：1280"));
         confirm.findViewById(R.id.lookOrder).performClick();
         toast("请填写学员信息");
@@ -427,6 +438,8 @@ public class ShopJobsTest {
         PayOrderCashierActivity cashier = follow(PayOrderCashierActivity.class);
         toast("下单成功");
         assertEquals("￥ 1280", text(cashier, R.id.pay_cashier_total_price));
+        RecyclerView unpaid = orders(main, 1, 1);
+        assertEquals("文一路1号", ((OrderListBean.DataBean.RecordsBean) data(unpaid).get(0)).receiverDetailAddress);
     }
 
     @Test
@@ -566,5 +579,11 @@ public class ShopJobsTest {
         first.findViewById(R.id.tv).performClick();
         QrcodeImageActivity qr = follow(QrcodeImageActivity.class);
         assertEquals(qr.getIntent().getStringExtra("qrcode"), scan(qr));
+        qr.onBackPressed(); // closed while the code is still unredeemed
+        AppTestSupport.idleUntil(() -> false, 2500);
+        AppTestSupport.settled(qr);
+        Field handler = QrcodeImageActivity.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        assertFalse("status still polled", ((Handler) handler.get(qr)).hasMessages(0));
     }
 }

@@ -215,9 +215,9 @@ public class ConfirmOrderActivity extends BaseActivitys {
                 dataBean = data.getParcelableExtra("aa");
                 tvName.setText(dataBean.getReceiverName());
                 tvPhone.setText("联系电话：" + dataBean.getPhoneNumber());
-                // The parts are joined in the order city, province, region, street, with no
+                // The parts are joined in the order province, city, region, street, with no
                 // separators.
-                tvAddress.setText(dataBean.getReceiverCity() + dataBean.getReceiverProvince() + dataBean.getReceiverRegion() + dataBean.getReceiverStreet());
+                tvAddress.setText(dataBean.getReceiverProvince() + dataBean.getReceiverCity() + dataBean.getReceiverRegion() + dataBean.getReceiverStreet());
                 addressId = dataBean.getId(); //收货地址  id
                 break;
             default:
@@ -239,7 +239,7 @@ public class ConfirmOrderActivity extends BaseActivitys {
                 if (CheckUtil.isNotEmpty(defaultAddressBean.data) && CheckUtil.isNotEmpty(defaultAddressBean.data.createTime)) {
                     tvName.setText(defaultAddressBean.data.receiverName);
                     tvPhone.setText(defaultAddressBean.data.phoneNumber + "");
-                    tvAddress.setText(defaultAddressBean.data.receiverCity + defaultAddressBean.data.receiverProvince + defaultAddressBean.data.receiverRegion + defaultAddressBean.data.receiverStreet);
+                    tvAddress.setText(defaultAddressBean.data.receiverProvince + defaultAddressBean.data.receiverCity + defaultAddressBean.data.receiverRegion + defaultAddressBean.data.receiverStreet);
                     addressId = defaultAddressBean.data.id; //收货地址  id
                 }
             }
@@ -258,7 +258,7 @@ public class ConfirmOrderActivity extends BaseActivitys {
         // substring(5) drops the five-character labels "学员姓名：" and "联系电话：" set on these views,
         // leaving the bare name and phone. If the text changes, these offsets must change with it.
         CommodityOrderBean commodityOrderBean = new CommodityOrderBean(productDetailsBean.data.business.guid, 1, "",
-                null, studentName.getText().toString().substring(5), studentPhone.getText().toString().substring(5), productDetailsBean.data.price, list);
+                addressId, studentName.getText().toString().substring(5), studentPhone.getText().toString().substring(5), productDetailsBean.data.price, list);
 
         ResultListener listener = new ResultListener<ProductBackBean>(this) {
 
