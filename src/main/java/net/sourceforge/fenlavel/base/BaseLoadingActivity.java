@@ -109,6 +109,7 @@ public abstract class BaseLoadingActivity extends BaseActivitys {
         setContentView(R.layout.base_loading_root);
 
         mContentView = (ViewGroup) findViewById(R.id.base_content);
+        ly_content = mContentView;
         mProgressBar = findViewById(R.id.base_progressbar);
 
         mErrorView = findViewById(R.id.base_error);
@@ -151,6 +152,7 @@ public abstract class BaseLoadingActivity extends BaseActivitys {
         // content fill the frame with no margins.
         if (NO_TOOL_BAR != getToolBarView()) {
             inflater.inflate(getToolBarView(), toolbar);
+            text_title = (TextView) toolbar.findViewById(R.id.title);
             toolbar.setVisibility(View.VISIBLE);
         } else {
             toolbar.setVisibility(View.GONE);
@@ -231,7 +233,7 @@ public abstract class BaseLoadingActivity extends BaseActivitys {
         }
     }
 
-    private LinearLayout ly_content;
+    private ViewGroup ly_content;
     private View contentView;
 
     /**
@@ -241,8 +243,7 @@ public abstract class BaseLoadingActivity extends BaseActivitys {
     public View setContentLayout(int layoutResID) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         // Inflated without a parent, so the root's XML layout params are not applied and
-        // MATCH_PARENT is set explicitly. The view is returned even when ly_content is null and
-        // nothing was added.
+        // MATCH_PARENT is set explicitly. It is added to the content area (base_content).
         contentView = inflater.inflate(layoutResID, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.setLayoutParams(params);

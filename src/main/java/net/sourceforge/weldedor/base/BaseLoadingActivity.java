@@ -39,7 +39,7 @@ public abstract class BaseLoadingActivity extends Activity {
     private LinearLayout baseHeadcontent;
 
     private View contentView;
-    private LinearLayout ly_content;
+    private ViewGroup ly_content;
 
     protected int mPageNum = 1;
     protected int mTotalPage;
@@ -86,6 +86,7 @@ public abstract class BaseLoadingActivity extends Activity {
         setContentView(R.layout.base_loading_root);
 
         mContentView = (ViewGroup) this.findViewById(R.id.base_content);
+        ly_content = mContentView;
         mProgressBar = this.findViewById(R.id.base_progressbar);
         mErrorView = this.findViewById(R.id.base_error);
         mEmptyView = this.findViewById(R.id.base_empty);
@@ -119,6 +120,7 @@ public abstract class BaseLoadingActivity extends Activity {
         FrameLayout toolbarLayout = (FrameLayout) findViewById(R.id.base_toolbar);
         if (NO_TOOL_BAR != getToolBarView()) {
             inflater.inflate(getToolBarView(), toolbarLayout);
+            text_title = (TextView) toolbarLayout.findViewById(R.id.title);
             toolbarLayout.setVisibility(View.VISIBLE);
         } else {
             toolbarLayout.setVisibility(View.GONE);
@@ -265,8 +267,8 @@ public abstract class BaseLoadingActivity extends Activity {
 
     public View setContentLayout(int layoutId) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // It is inflated without a parent, so MATCH_PARENT params are set explicitly. The view is
-        // returned even when ly_content is null and nothing is added.
+        // It is inflated without a parent, so MATCH_PARENT params are set explicitly, and it is
+        // added to the content area (base_content).
         contentView = inflater.inflate(layoutId, null);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.setLayoutParams(layoutParams);
