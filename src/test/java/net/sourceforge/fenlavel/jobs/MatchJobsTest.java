@@ -407,7 +407,7 @@ public class MatchJobsTest {
         File face = new File(PersonalCentreJobsTest.photo("face.jpg"));
         Api.getInstance().updateHeadBody(new TestSubscriber<>(), new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("userHeadFile", "img_card", RequestBody.create(MediaType.parse("image/jpg"), face)).build().parts());
-        AppTestSupport.settled(face);
+        assertTrue(AppTestSupport.idleUntil(AppTestSupport::noRequestPending, 10000)); // the avatar is stored
         for (int type = 1; type <= 2; type++) {
             // the character chase (1) and free (2) rooms of the PK screens
             WordRoomActivity rooms = launch(WordRoomActivity.class, WordRoomActivity.intent(app(), type));
